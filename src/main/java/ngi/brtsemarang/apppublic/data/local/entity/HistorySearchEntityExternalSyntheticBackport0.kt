@@ -1,0 +1,1 @@
+package ngi.brtsemarang.apppublic.data.local.entity

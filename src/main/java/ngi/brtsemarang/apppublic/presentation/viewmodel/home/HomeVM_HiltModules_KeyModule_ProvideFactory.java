@@ -1,0 +1,25 @@
+package ngi.brtsemarang.apppublic.presentation.viewmodel.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HomeVM_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so every caller shares one instance, built on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide ever returns null, so a missing key fails here.
+    return Preconditions.checkNotNullFromProvides(HomeVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

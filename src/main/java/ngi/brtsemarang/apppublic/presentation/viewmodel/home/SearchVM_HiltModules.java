@@ -1,0 +1,43 @@
+package ngi.brtsemarang.apppublic.presentation.viewmodel.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchVM_HiltModules {
+  private SearchVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule adds to the set, since both name SearchVM.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ngi.brtsemarang.apppublic.presentation.viewmodel.home.SearchVM")
+    public abstract ViewModel binds(SearchVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds SearchVM's class name to the key set that sits beside the view model map.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ngi.brtsemarang.apppublic.presentation.viewmodel.home.SearchVM";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
+
+import com.google.android.gms.maps.model.LatLng
+import ngi.brtsemarang.apppublic.data.local.entity.CorridorEntity
+import ngi.brtsemarang.apppublic.extension.MapExt
+
+/**
+ * Yields null without decoding when the corridor has no points_b.
+ */
+private suspend fun dialogAllBusAddPolylineAsyDecodeB(
+  c: CorridorEntity,
+): List<LatLng>? = c.points_b?.let { MapExt.decodePoly(it) }

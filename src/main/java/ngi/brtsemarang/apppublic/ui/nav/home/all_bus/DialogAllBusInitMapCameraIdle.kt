@@ -1,0 +1,9 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
+
+import com.google.maps.android.ktx.cameraIdleEvents
+
+/**
+ * Collects every camera-idle event; returns null at once if no map is set.
+ */
+private suspend fun dialogAllBusInitMapCameraIdle(bus: DialogAllBus) =
+  bus.map?.cameraIdleEvents()?.collect(DialogAllBusInitMapCameraCollector(bus))

@@ -1,0 +1,12 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
+
+/**
+ * Wraps onDismiss so it can be passed where a Function0 is expected.
+ */
+private class DialogAllBusInitMapDismiss(
+  private val bus: DialogAllBus,
+) : Function0<Unit> {
+  override fun invoke(): Unit {
+    bus.onDismiss()
+  }
+}

@@ -1,0 +1,12 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.info_route.dialog
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLngBounds
+
+private fun parseShelterBounds(
+    corridor: DialogRouteCorridor,
+    builder: LatLngBounds.Builder
+) {
+    // When map is null, build() is never called. Otherwise it throws if no point was included.
+    corridor.map?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
+}

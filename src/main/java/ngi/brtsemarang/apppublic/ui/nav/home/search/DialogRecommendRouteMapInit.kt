@@ -1,0 +1,129 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.search
+
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
+import kotlin.coroutines.resume
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ngi.brtsemarang.apppublic.R
+import ngi.brtsemarang.apppublic.extension.drawableToBitmap
+import ngi.brtsemarang.apppublic.extension.scaleSize
+import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
+import ngi.brtsemarang.apppublic.utils.view.ViewMarkerInfoWindow
+
+suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: SupportMapFragment) {
+    // Suspends until getMapAsync delivers the map, so every step below runs with route.map already
+    // set.
+    route.map = suspendCancellableCoroutine { continuation ->
+        mapFragment.getMapAsync {
+            continuation.resume(it)
+        }
+    }
+
+    route.map?.uiSettings?.isMyLocationButtonEnabled = false
+    route.map?.uiSettings?.isMapToolbarEnabled = false
+    route.map?.uiSettings?.isCompassEnabled = false
+
+    // Bottom padding is 60% of the screen height, so the camera centre and map controls sit in the
+    // top part. For example, a 2000 px tall screen gives 1200 px.
+    val mapPadding = Resources.getSystem().displayMetrics.heightPixels * 0.6
+    route.map?.setPadding(
+        10,
+        10,
+        10,
+        mapPadding.roundToInt()
+    )
+
+    // When there is no start point the camera is not moved.
+    route.searchModel?.latLngStart?.let { latLngStart ->
+        route.map?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
+                latLngStart, 12.5f
+            )
+        )
+    }
+
+    // A failure while wiring the info window is only logged, and map setup carries on.
+    try {
+        route.map?.setInfoWindowAdapter(
+            ViewMarkerInfoWindow(route.requireContext(), route.layoutInflater)
+        )
+        route.map?.setOnInfoWindowClickListener { marker ->
+            route.lifecycleScope.launch(Dispatchers.Main) {
+                onInfoWindowClick(route, marker)
+            }
+        }
+    } catch (e: NullPointerException) {
+        e.printStackTrace()
+    }
+
+    // Route loading runs alongside this function, so the markers below are added without waiting
+    // for it.
+    launch {
+        loadRouteCoroutine(route)
+    }
+
+    // With no attached activity both sizes fall back to 0.
+    val widthAsset = if (route.activity != null) scaleSize(route.requireActivity(), 84) else 0
+    val heightAsset = if (route.activity != null) scaleSize(route.requireActivity(), 120) else 0
+
+    try {
+        route.markerFrom = route.map?.addMarker(
+            MarkerOptions()
+                .apply {
+                    // The position is set only when a start point exists.
+                    route.searchModel?.latLngStart?.let { position(it) }
+
+                    icon(
+                        BitmapDescriptorFactory.fromBitmap(
+                            drawableToBitmap(
+                                ContextCompat.getDrawable(
+                                    route.requireContext(), R.drawable.ic_marker_departure
+                                ), widthAsset, heightAsset
+                            )
+                        )
+                    )
+                }
+        )?.apply {
+            // A null nameStart becomes the text "null" through toString().
+            tag = MarkerInfoWindowModel(
+                name = route.searchModel?.nameStart.toString(),
+                color = "#AF2330"
+            )
+        }
+
+        route.markerTo = route.map?.addMarker(
+            MarkerOptions().apply {
+                route.searchModel?.latLngEnd?.let { position(it) }
+
+                icon(
+                    BitmapDescriptorFactory.fromBitmap(
+                        drawableToBitmap(
+                            ContextCompat.getDrawable(
+                                route.requireContext(), R.drawable.ic_marker_destination
+                            ), widthAsset, heightAsset
+                        )
+                    )
+                )
+            }
+        )?.apply {
+            tag = MarkerInfoWindowModel(
+                name = route.searchModel?.nameEnd.toString(),
+                color = "#FFC453"
+            )
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+    // Runs after both markers have been assigned.
+    route.getFirstData()
+}

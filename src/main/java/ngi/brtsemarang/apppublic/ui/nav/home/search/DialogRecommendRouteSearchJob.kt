@@ -1,0 +1,14 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.search
+
+// job which searches routes for the dialog's
+// current search model, if one is set
+internal class DialogRecommendRouteSearchJob(
+  private val route: DialogRecommendRoute
+) {
+  suspend fun run() {
+    // searchModel is read once, so this run searches that captured value.
+    route.searchModel?.let { data ->
+      route.viewModel.searchRoute(data)
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.search
+
+import androidx.core.os.bundleOf
+import com.google.android.gms.maps.model.Marker
+import kotlinx.coroutines.delay
+import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
+import ngi.brtsemarang.apppublic.ui.dialog.dialogNotSignIn
+import ngi.brtsemarang.apppublic.ui.nav.profile.complaint.BsComplaintBus
+
+private class InitMapMarkerDetail(private val route: DialogRecommendRoute, private val marker: Marker): suspend () -> Unit {
+    override suspend fun invoke() {
+        // toDetail acts as a gate: it is cleared on entry, so repeat taps before the delay ends do
+        // nothing.
+        if (route.toDetail){
+            route.toDetail = false
+            // Any tag other than MarkerInfoWindowModel throws ClassCastException here.
+            val markerInfoWindowModelModel = marker.tag as MarkerInfoWindowModel
+            if (markerInfoWindowModelModel.type == "BUS") {
+                if (route.isLogin){
+                    BsComplaintBus.bsComplaintBus(
+                        route.requireActivity().supportFragmentManager,
+                        bundleOf("BUS" to markerInfoWindowModelModel.name)
+                    )
+                }else{
+                    route.dialogNotSignIn {
+                        route.onDismiss()
+                    }
+                }
+            }
+        }
+
+        // The gate reopens one second later, whichever branch ran.
+        delay(1000)
+        try {
+            route.toDetail = true
+        }catch (e: RuntimeException){
+            e.printStackTrace()
+        }
+    }
+
+}

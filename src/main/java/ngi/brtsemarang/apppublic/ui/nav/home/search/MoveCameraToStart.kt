@@ -1,0 +1,18 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.search
+
+import com.google.android.gms.maps.CameraUpdateFactory
+
+/**
+ * Does nothing if the search model, start point or map is null.
+ */
+fun DialogRecommendRoute.moveCameraToStart() {
+    searchModel?.latLngStart?.let {
+        CameraUpdateFactory.newLatLngZoom(
+            it, 13.5f
+        )?.let { it1 ->
+            map?.animateCamera(
+                it1
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ngi.brtsemarang.apppublic.utils.interceptor
+
+import android.content.Context
+import ngi.brtsemarang.apppublic.data.remote.ApiServiceRr
+import ngi.brtsemarang.apppublic.prefs.UserPref
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Same 401 refresh-and-retry flow as DevInterceptor, using ApiServiceRr and the Rr token in
+ * UserPref.
+ */
+class RecommendRoutesInterceptor(
+    private val context: Context,
+    private val apiService: ApiServiceRr
+) : Interceptor {
+    @Throws(NoConnectionException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        if (context.isConnected()) {
+            val request = chain.request()
+
+            val response = chain.proceed(newRequestWithAccessToken(request))
+
+            try {
+                if (response.code == 401) {
+                    synchronized(this) {
+                        response.close()
+
+                        val newAccessToken = apiService.getToken().execute()
+
+                        if (newAccessToken.isSuccessful) {
+
+                            // Stores "<token_type> <token>" as a single string. A missing body or
+                            // field is written as the text "null".
+                            UserPref.setAuthRrToken(
+                                context,
+                                "${newAccessToken.body()?.token_type} ${newAccessToken.body()?.data?.token}"
+                            )
+
+                            return chain.proceed(newRequestWithAccessToken(request))
+                        }
+                    }
+                }
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            } catch (e: StackOverflowError) {
+                e.printStackTrace()
+            }
+
+            return response
+        } else {
+            throw NoConnectionException()
+        }
+    }
+
+    private fun newRequestWithAccessToken(request: Request): Request {
+        return request.newBuilder()
+            .header("Authorization", "${UserPref.getAuthRrToken(context)}")
+            .build()
+    }
+}
