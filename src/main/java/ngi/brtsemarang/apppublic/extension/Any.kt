@@ -79,7 +79,7 @@ fun formatterDate(date: Date, format: String): String {
     return formatter.format(date)
 }
 
-fun dateToMillis(date: String, format: String = "yyyy-MM-dd"): Long {
+fun String.dateToMillis(date: String = this, format: String = "yyyy-MM-dd"): Long {
     val formatter = SimpleDateFormat(format)
     var millis: Long = 0
     try {
@@ -202,7 +202,7 @@ val Number.dpToPx: Float
         Resources.getSystem().displayMetrics
     )
 
-fun getUriLastPath(filename: String?): String {
+fun String?.getUriLastPath(filename: String? = this): String {
     // A missing last segment becomes the literal string "null" through toString.
     return Uri.parse(filename).lastPathSegment.toString()
 }
@@ -261,7 +261,7 @@ fun countTimeDist(eta: Double):  Pair<String, String> {
 }
 
 @Throws(WriterException::class, NullPointerException::class)
-fun textToImage(text: String, width: Int = 500.dpToPx.toInt(), height: Int = 500.dpToPx.toInt()): Bitmap? {
+fun String.textToImage(text: String = this, width: Int = 500.dpToPx.toInt(), height: Int = 500.dpToPx.toInt()): Bitmap? {
     val bitMatrix: BitMatrix
     try {
         // An IllegalArgumentException yields null, but a WriterException propagates to the caller.
@@ -361,7 +361,7 @@ inline fun <reified T : Parcelable> Intent.parcelableArrayList(key: String):
     else -> @Suppress("DEPRECATION") getParcelableArrayListExtra(key)
 }
 
-fun messageErrorApi(e: Throwable): String {
+fun Throwable.messageErrorApi(e: Throwable = this): String {
     return when {
         // SocketTimeoutException and UnknownHostException are both IOException subclasses, so
         // these two branches must stay above the IOException branch or they would never match.

@@ -62,6 +62,8 @@ fun Context.startLoading(anim: Int) {
 /**
  * Context.getColor needs API 23; older releases fall back to the deprecated Resources.getColor.
  */
+fun getColorHelper(context: Context, id: Int) = context.getColorHelper(id)
+
 fun Context.getColorHelper(id: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
     this.getColor(id)
 } else {

@@ -14,16 +14,16 @@ object UserPref {
     /**
      * Returns "0" when no id is stored, so an unset user and an id of "0" look the same.
      */
-    fun Context.getID() =
-        getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).getString(ID_USER, "0")
+    fun getID(context: Context) =
+        context.getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).getString(ID_USER, "0")
 
     /**
      * apply() already writes to disk asynchronously; the IO dispatcher also keeps the preferences
      * access off the caller's thread.
      */
-    suspend fun Context.setID(value: String) {
+    suspend fun setID(context: Context, value: String) {
         withContext(Dispatchers.IO) {
-            getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).edit().putString(ID_USER, value)
+            context.getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).edit().putString(ID_USER, value)
                 .apply()
         }
     }
@@ -31,22 +31,22 @@ object UserPref {
     /**
      * An unset email falls back to a placeholder address instead of null.
      */
-    fun Context.getEmail() =
-        getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).getString(EMAIL, "guest@mail.com")
+    fun getEmail(context: Context) =
+        context.getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).getString(EMAIL, "guest@mail.com")
 
-    suspend fun Context.setEmail(value: String) {
+    suspend fun setEmail(context: Context, value: String) {
         withContext(Dispatchers.IO) {
-            getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).edit().putString(EMAIL, value)
+            context.getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).edit().putString(EMAIL, value)
                 .apply()
         }
     }
 
 
     //clearUser
-    suspend fun Context.clearUser() {
+    suspend fun clearUser(context: Context) {
         // Clears only the prefUser file; the FCM value and auth tokens in prefFcm survive.
         withContext(Dispatchers.IO) {
-            getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).edit().clear().apply()
+            context.getSharedPreferences(PREF_USER, Context.MODE_PRIVATE).edit().clear().apply()
         }
     }
 
@@ -62,49 +62,49 @@ object UserPref {
     private const val AUTH_GPS_TOKEN = "authGPSToken"
 
     //fcm
-    fun Context.getFCM() =
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(FCM, null)
+    fun getFCM(context: Context) =
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(FCM, null)
 
     /**
      * Not suspending, unlike the user setters; passing null removes the key, so the getter returns
      * null again.
      */
-    fun Context.setFCM(value: String?) {
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(FCM, value).apply()
+    fun setFCM(context: Context, value: String?) {
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(FCM, value).apply()
     }
 
     /**
      * All token getters return null when the key is absent.
      */
-    fun Context.getAuthToken() =
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_TOKEN, null)
+    fun getAuthToken(context: Context) =
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_TOKEN, null)
 
-    fun Context.setAuthToken(value: String?) {
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(AUTH_TOKEN, value)
+    fun setAuthToken(context: Context, value: String?) {
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(AUTH_TOKEN, value)
             .apply()
     }
 
-    fun Context.getAuthRrToken() =
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_RR_TOKEN, null)
+    fun getAuthRrToken(context: Context) =
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_RR_TOKEN, null)
 
-    fun Context.setAuthRrToken(value: String?) {
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(AUTH_RR_TOKEN, value)
+    fun setAuthRrToken(context: Context, value: String?) {
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(AUTH_RR_TOKEN, value)
             .apply()
     }
 
-    fun Context.getAuthDevToken() =
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_DEV_TOKEN, null)
+    fun getAuthDevToken(context: Context) =
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_DEV_TOKEN, null)
 
-    fun Context.setAuthDevToken(value: String?) {
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(AUTH_DEV_TOKEN, value)
+    fun setAuthDevToken(context: Context, value: String?) {
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit().putString(AUTH_DEV_TOKEN, value)
             .apply()
     }
 
-    fun Context.getAuthGpsToken() =
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_GPS_TOKEN, null)
+    fun getAuthGpsToken(context: Context) =
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).getString(AUTH_GPS_TOKEN, null)
 
-    fun Context.setAuthGpsToken(value: String?) {
-        getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit()
+    fun setAuthGpsToken(context: Context, value: String?) {
+        context.getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE).edit()
             .putString(AUTH_GPS_TOKEN, value)
             .apply()
     }

@@ -46,15 +46,15 @@ class UserStore @Inject constructor(
     /**
      * Emits null until setUserStore has run, and again after clear.
      */
-    fun getName(): Flow<String?> = context.dataStore.data.map {
+    val name: Flow<String?> get() = context.dataStore.data.map {
         it[NAME]
     }
 
-    fun getEmail() : Flow<String?> = context.dataStore.data.map {
+    val email: Flow<String?> get() = context.dataStore.data.map {
         it[EMAIL]
     }
 
-    fun getPicture() : Flow<String?> = context.dataStore.data.map {
+    val picture: Flow<String?> get() = context.dataStore.data.map {
         it[PICTURE]
     }
 

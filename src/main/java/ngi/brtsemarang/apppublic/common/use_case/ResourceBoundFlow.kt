@@ -15,7 +15,7 @@ abstract class ResourceBoundFlow<RESULT, REQUEST> {
         emit(Resource.loading())
         // Only the first local value is taken, so cached data shows before the network call.
         val data = fetchFromLocal().first()
-        emit(Resource.success(data, needUpdate = false))
+        emit(Resource.success(data, finishLoading = false))
 
         val responseApi = fetchFromRemote()
         val data2 = responseApi.body()
@@ -26,7 +26,7 @@ abstract class ResourceBoundFlow<RESULT, REQUEST> {
             deleteDataLocal()
             saveRemoteData(data2)
             emitAll(fetchFromLocal().map {
-                Resource.success(it, needUpdate = true)
+                Resource.success(it, finishLoading = true)
             })
         } else {
             // Reached on a non-2xx status or an empty body, and carries the HTTP code.

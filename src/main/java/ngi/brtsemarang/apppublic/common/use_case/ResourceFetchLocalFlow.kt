@@ -16,7 +16,7 @@ abstract class ResourceFetchLocalFlow<T> {
         emit(Resource.loading())
         // Every local emission is passed on until fetchFromLocal completes.
         emitAll(fetchFromLocal().map {
-            Resource.success(it, needUpdate = true)
+            Resource.success(it, finishLoading = true)
         })
     }.catch { e ->
         emit(Resource.error(e.messageErrorApi(), -1))

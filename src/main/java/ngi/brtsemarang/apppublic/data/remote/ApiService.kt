@@ -37,9 +37,9 @@ interface ApiService {
         @Field("uid") uid: String,
         @Field("pic") pic: String,
         @Field("nama") nama: String,
-        @Field("fcm_token") fcm_token: String,
+        @Field("fcm_token") fcm_token: String?,
         @Field("type") type: String = "Android"
-    ): Response<SigninResponse>
+    ): Response<SigninResponse?>
 
     @GET("information")
     suspend fun information(): Response<InfoResponse>
@@ -55,7 +55,7 @@ interface ApiService {
     @POST(PATH_UPDATE_TOKEN)
     suspend fun updateToken(
         @Field("id_user") id_user: String,
-        @Field("fcm_token") fcm_token: String
+        @Field("fcm_token") fcm_token: String?
     ): Response<DefaultResponse>
 
     @FormUrlEncoded
@@ -96,8 +96,8 @@ interface ApiService {
         @Field("email") email: String,
         @Field("judul") judul: String,
         @Field("detail") detail: String,
-        @Field("lampiran") lampiran: String,
-        @Field("nama_bus") nama_bus: String
+        @Field("lampiran") lampiran: String?,
+        @Field("nama_bus") nama_bus: String?
     ): Response<DefaultResponse>
 
     @FormUrlEncoded

@@ -47,7 +47,7 @@ class AstraPayRepo @Inject constructor(
                 // disconnectAstraPay; keep all three identical or calls will refer to different
                 // accounts.
                 return apiService.profileAstraPay(
-                    UserPref.getEmail(context) + "-" + UserPref.getID(context), deviceId(context).toString()
+                    UserPref.getEmail(context) + "-" + UserPref.getID(context), context.deviceId().toString()
                 )
             }
         }.asFlow()

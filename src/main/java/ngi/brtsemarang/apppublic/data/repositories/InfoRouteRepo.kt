@@ -41,8 +41,9 @@ class InfoRouteRepo @Inject constructor(
             /**
              * A null payload is skipped instead of inserting an empty list.
              */
-            override suspend fun saveRemoteData(response: CorridorResponse) =
+            override suspend fun saveRemoteData(response: CorridorResponse) {
                 response.data?.let { dataDao.insertData(it) }
+            }
 
             override suspend fun fetchFromRemote(): Response<CorridorResponse> =
                 apiServiceDev.corridor()

@@ -7,7 +7,6 @@ import java.io.IOException
  */
 class NoConnectionException : IOException() {
 
-    override fun getMessage(): String {
-        return "No Internet Connection"
-    }
+    override val message: String
+        get() = "No Internet Connection"
 }

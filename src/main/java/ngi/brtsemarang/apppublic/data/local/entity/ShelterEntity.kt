@@ -2,12 +2,16 @@ package ngi.brtsemarang.apppublic.data.local.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Parcelable by hand, so the field order in writeToParcel and createFromParcel must stay
  * identical; adding a field means adding it at the same position in both.
  */
+@Entity(tableName = "shelter")
 data class ShelterEntity(
+    @PrimaryKey
     var sh_id: String = "0",
     var sh_name: String? = null,
     var kor: String? = null,

@@ -68,7 +68,7 @@ class Splash : BaseFragment<SplashBinding>(R.layout.splash) {
      */
     private fun toSignInOrMain() = lifecycleScope.launch(Dispatchers.IO) {
         // first() takes only the current stored value, so later login changes are ignored here.
-        val isLoggedIn = userStore.isLogin.first()
+        val isLoggedIn = userStore.isLogin().first()
         if (isLoggedIn) {
             lifecycleScope.launch(Dispatchers.Main) {
                 findNavController().safetyNavigate(R.id.action_launch_to_main)

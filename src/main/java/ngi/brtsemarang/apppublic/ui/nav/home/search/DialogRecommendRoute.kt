@@ -363,7 +363,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
     }
 
     private fun subscribeToObservables() {
-        userStore.isLogin.asLiveData().observe(this) { isLogin = it }
+        userStore.isLogin().asLiveData().observe(this) { isLogin = it }
         // A change of user name triggers a full rebind of the layout.
         userStore.name.asLiveData().observe(this) {
             binding.invalidateAll()

@@ -158,7 +158,7 @@ class DialogRouteCorridor : AppCompatDialogFragment(), OnClickListenerBusRecomme
 
     private fun subscribeToObservables() {
         // get User Login
-        userStore.isLogin.asLiveData().observe(this){ isLogin = it }
+        userStore.isLogin().asLiveData().observe(this){ isLogin = it }
 
         // get My Location
         locationVM.locationData().observe(this) { myLocation = it }
