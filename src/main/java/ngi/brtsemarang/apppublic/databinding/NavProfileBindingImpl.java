@@ -196,6 +196,11 @@ public class NavProfileBindingImpl extends NavProfileBinding implements OnClickL
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Reading and clearing under one lock means a setter that runs during this pass sets fresh
     // bits for the next pass instead of having them wiped.
