@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class AstraPayVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ngi.brtsemarang.apppublic.presentation.viewmodel.AstraPayVM";
     }
@@ -36,6 +38,7 @@ public final class AstraPayVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("ngi.brtsemarang.apppublic.presentation.viewmodel.AstraPayVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(AstraPayVM viewModel);
   }
 }

@@ -33,12 +33,19 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
 import ngi.brtsemarang.apppublic.di.ApiModule;
+import ngi.brtsemarang.apppublic.di.ContextModule;
 import ngi.brtsemarang.apppublic.di.DatabaseModule;
 import ngi.brtsemarang.apppublic.presentation.viewmodel.AstraPayVM_HiltModules;
 import ngi.brtsemarang.apppublic.presentation.viewmodel.ComplaintVM_HiltModules;
@@ -176,6 +183,7 @@ public final class BaseApplication_HiltComponents {
    * Only MainLaunch and MainUI are injected at activity scope. FragmentC and ViewC hang below this
    * component through their builder modules, so they see every activity binding.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           BaseApplication_HiltComponents.FragmentCBuilderModule.class,
@@ -203,6 +211,7 @@ public final class BaseApplication_HiltComponents {
    * BindsModule must be listed on ViewModelC. Adding or removing a ViewModel means changing both
    * lists together, or its creation falls through to the default factory or fails.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ArVM_HiltModules.KeyModule.class,
@@ -233,6 +242,7 @@ public final class BaseApplication_HiltComponents {
    * NavActivity. Their hosts must therefore be fragments under an ActivityC, not activities. A
    * class whose injector is missing from this list is never injected.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = BaseApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
@@ -260,6 +270,7 @@ public final class BaseApplication_HiltComponents {
   /**
    * Has no modules of its own. Everything it injects comes from ActivityC and above.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -272,6 +283,7 @@ public final class BaseApplication_HiltComponents {
    * ActivityRetainedC, so ViewModels can use retained and singleton bindings but nothing from
    * ActivityC or FragmentC.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           ArVM_HiltModules.BindsModule.class,
@@ -296,6 +308,7 @@ public final class BaseApplication_HiltComponents {
   /**
    * Has no modules of its own. It inherits fragment, activity, retained and singleton bindings.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -307,6 +320,7 @@ public final class BaseApplication_HiltComponents {
   /**
    * Has no modules of its own and no injectors listed, so it only offers singleton bindings.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -321,6 +335,7 @@ public final class BaseApplication_HiltComponents {
           ApplicationContextModule.class,
           BaseApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           BaseApplication_HiltComponents.ServiceCBuilderModule.class,
+          ContextModule.class,
           DatabaseModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }

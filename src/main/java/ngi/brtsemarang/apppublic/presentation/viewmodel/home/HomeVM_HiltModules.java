@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class HomeVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("ngi.brtsemarang.apppublic.presentation.viewmodel.home.HomeVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeVM vm);
   }
 
@@ -36,6 +38,7 @@ public final class HomeVM_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ngi.brtsemarang.apppublic.presentation.viewmodel.home.HomeVM";
     }

@@ -1,0 +1,3 @@
+package ngi.brtsemarang.apppublic.ui.launch.signin
+
+typealias Hilt_SignIn<B> = ngi.brtsemarang.apppublic.ui.base.BaseFragment<B>

@@ -1,0 +1,3 @@
+package ngi.brtsemarang.apppublic.ui.nav.home
+
+typealias BaseScreen<B> = ngi.brtsemarang.apppublic.ui.base.BaseFragment<B>

@@ -1,0 +1,3 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.ar.bus_shelter
+
+typealias BaseFragment<B> = ngi.brtsemarang.apppublic.ui.base.BaseFragment<B>

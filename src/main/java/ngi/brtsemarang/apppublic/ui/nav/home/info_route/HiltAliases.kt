@@ -1,0 +1,3 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.info_route
+
+typealias BaseFragment<B> = ngi.brtsemarang.apppublic.ui.base.BaseFragment<B>

@@ -1,0 +1,3 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.info_route.dialog
+
+typealias Hilt_DialogShelterBus = ngi.brtsemarang.apppublic.ui.base.HiltDialogFragment

@@ -1,0 +1,4 @@
+package ngi.brtsemarang.apppublic.ui.nav.profile.complaint
+
+typealias Hilt_ListComplaint<B> = ngi.brtsemarang.apppublic.ui.base.BaseFragment<B>
+typealias Hilt_AddComplaint<B> = ngi.brtsemarang.apppublic.ui.base.BaseFragment<B>
