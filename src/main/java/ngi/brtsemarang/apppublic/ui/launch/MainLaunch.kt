@@ -1,7 +1,6 @@
 package ngi.brtsemarang.apppublic.ui.launch
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import ngi.brtsemarang.apppublic.R
@@ -14,7 +13,7 @@ import ngi.brtsemarang.apppublic.databinding.MainLaunchBinding
  */
 
 @AndroidEntryPoint
-class MainLaunch : AppCompatActivity() {
+class MainLaunch : Hilt_MainLaunch() {
     private lateinit var binding: MainLaunchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

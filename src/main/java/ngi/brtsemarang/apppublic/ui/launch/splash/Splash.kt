@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.R
-import ngi.brtsemarang.apppublic.base.BaseFragment
+import ngi.brtsemarang.apppublic.ui.base.BaseFragment
 import ngi.brtsemarang.apppublic.databinding.SplashBinding
 import ngi.brtsemarang.apppublic.extension.safetyNavigate
 import ngi.brtsemarang.apppublic.prefs.UserStore

@@ -93,7 +93,7 @@ class ListComplaint : Hilt_ListComplaint<ComplaintListBinding>(R.layout.complain
                         if (!it.data.data.isNullOrEmpty()) {
                             // Replaces the rows rather than appending, so a refresh does not
                             // duplicate items. The cast fails if the list is not an ArrayList.
-                            complaintAdapter.addAll(it.data.data as ArrayList<ComplaintModel>, clearAdapter = true)
+                            complaintAdapter.addAll(it.data.data as ArrayList<ComplaintModel>, true)
                         }
                         else {
                             snackBar(
