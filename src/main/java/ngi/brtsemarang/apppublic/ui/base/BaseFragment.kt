@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * The binding screen base; the code also names it BaseScreen, MainFragment, BaseActivityBinding
  * and Hilt_X<Binding> (aliases in those packages). Hilt-aware, so every subclass is injected.
  */
-abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes private val layout: Int) : Fragment(),
+abstract class BaseFragment<B : ViewDataBinding>(private val layout: Int) : Fragment(),
     GeneratedComponentManagerHolder {
     private val hilt = HiltFragmentSupport(this)
 
@@ -25,7 +24,7 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes private val layout: 
     override fun onAttach(context: Context) { super.onAttach(context); hilt.onAttach() }
     final override fun componentManager() = hilt.manager
     final override fun generatedComponent(): Any = hilt.manager.generatedComponent()
-    override fun getDefaultViewModelProviderFactory() = hilt.factory(super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() = hilt.factory(super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layout, container, false)

@@ -2,6 +2,7 @@ package ngi.brtsemarang.apppublic.ui.base
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -26,8 +27,8 @@ abstract class HiltActivity : AppCompatActivity(), GeneratedComponentManagerHold
     init { addOnContextAvailableListener { hiltInject(generatedComponent(), this) } }
     final override fun componentManager() = manager
     final override fun generatedComponent(): Any = manager.generatedComponent()
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }
 
 /** The Hilt part every fragment base shares, one per fragment instance. */
@@ -43,7 +44,15 @@ abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManagerH
     override fun onAttach(context: Context) { super.onAttach(context); hilt.onAttach() }
     final override fun componentManager() = hilt.manager
     final override fun generatedComponent(): Any = hilt.manager.generatedComponent()
-    override fun getDefaultViewModelProviderFactory() = hilt.factory(super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() = hilt.factory(super.defaultViewModelProviderFactory)
+}
+
+abstract class HiltAppCompatDialogFragment : AppCompatDialogFragment(), GeneratedComponentManagerHolder {
+    private val hilt = HiltFragmentSupport(this)
+    override fun onAttach(context: Context) { super.onAttach(context); hilt.onAttach() }
+    final override fun componentManager() = hilt.manager
+    final override fun generatedComponent(): Any = hilt.manager.generatedComponent()
+    override val defaultViewModelProviderFactory get() = hilt.factory(super.defaultViewModelProviderFactory)
 }
 
 abstract class HiltBottomSheetDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
@@ -51,5 +60,5 @@ abstract class HiltBottomSheetDialogFragment : BottomSheetDialogFragment(), Gene
     override fun onAttach(context: Context) { super.onAttach(context); hilt.onAttach() }
     final override fun componentManager() = hilt.manager
     final override fun generatedComponent(): Any = hilt.manager.generatedComponent()
-    override fun getDefaultViewModelProviderFactory() = hilt.factory(super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() = hilt.factory(super.defaultViewModelProviderFactory)
 }
