@@ -56,11 +56,11 @@ class CorridorAdapter @Inject constructor(
 
                 //change color
                 ContextCompat.getDrawable(context, R.drawable.bg_shimmer_radius_small)?.let {
-                    tvCodeCorridor.background = it.changeDrawableColor(item.color)
+                    tvCodeCorridor.background = changeDrawableColor(it, item.color)
                 }
 
                 ContextCompat.getDrawable(context, R.drawable.bg_shimmer_line_half_rounded)?.let {
-                    lineCorridor.background = it.changeDrawableColor(item.color)
+                    lineCorridor.background = changeDrawableColor(it, item.color)
                 }
 
                 layContent.setOnClickListener {

@@ -64,8 +64,7 @@ class NearbyAdapter @Inject constructor(
                 tvRoute.text = "${item.os_name ?: "-"} > ${item.ns_name ?: "-"}"
                 tvDestination.text = "Tujuan akhir, ${item.toward ?: "-"}"
                 tvDateTime.text = "${item.dt_server?.let { 
-                    formatterDate(
-                        it,
+                    it.formatterDate(
                         "yyyy-MM-dd HH:mm:ss", "HH:mm:ss"
                     )
                 }} WIB"

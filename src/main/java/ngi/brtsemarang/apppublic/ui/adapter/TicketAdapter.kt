@@ -47,7 +47,7 @@ class TicketAdapter @Inject constructor(private val context: Context) : BaseRecy
             }
 
             // For example, "Rp. " plus the formatted amount_total.
-            binding.tvPrice.text = "Rp. ${numberFormat(item.amount_total)}"
+            binding.tvPrice.text = "Rp. ${item.amount_total.numberFormat()}"
             // Without keterangan the label reads "Tiket <tiket_pis>", otherwise "<tiket_pis> •
             // <keterangan>".
             binding.tvName.text = if (item.keterangan.isNullOrEmpty()) "Tiket ${item.tiket_pis}" else "${item.tiket_pis} • ${item.keterangan}"

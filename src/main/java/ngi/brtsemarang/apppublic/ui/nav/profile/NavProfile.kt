@@ -108,7 +108,7 @@ class NavProfile : Hilt_NavProfile<NavProfileBinding>(R.layout.nav_profile), Cal
             binding.picture = thumbPicture
         })
 
-        viewModel.isConnectAstraPay().observe(viewLifecycleOwner, {
+        viewModel.isConnectAstraPay.observe(viewLifecycleOwner, {
             when (it.status) {
                 false -> binding.tvBalance.setText(R.string.hubungkan_astrapay)
                 // Both ",00" and ".00" are removed before formatting, e.g. "25000,00" and
@@ -134,10 +134,10 @@ class NavProfile : Hilt_NavProfile<NavProfileBinding>(R.layout.nav_profile), Cal
                                 // Status 1 means connected and carries the balance, and 2 means
                                 // not connected. Any other status leaves the balance state and the
                                 // refresh switch unchanged.
-                                when (it.data.status) {
+                                when (it.data?.status) {
                                     1 -> {
                                         binding.swipeToRefresh.isEnabled = false
-                                        viewModel.isConnectAstraPay(StatusAstraPayModel(true, it.data.data?.value))
+                                        viewModel.isConnectAstraPay(StatusAstraPayModel(true, it.data?.data?.value))
                                     }
                                     2 -> {
                                         viewModel.isConnectAstraPay(StatusAstraPayModel())
@@ -154,10 +154,10 @@ class NavProfile : Hilt_NavProfile<NavProfileBinding>(R.layout.nav_profile), Cal
                                 snackBar(
                                     binding.root,
                                     message = it.message,
-                                    drawableStart = R.drawable.ic_error,
-                                    backgroundTint = R.color.backgroundSnackBarError,
-                                    colorTint = R.color.colorSnackBarError,
-                                    marginBottom = 50.dpToPx.toInt()
+                                    image = R.drawable.ic_error,
+                                    background = R.color.backgroundSnackBarError,
+                                    color = R.color.colorSnackBarError,
+                                    paddingBottom = 50.dpToPx.toInt()
                                 )
                             }
                         }
@@ -200,7 +200,7 @@ class NavProfile : Hilt_NavProfile<NavProfileBinding>(R.layout.nav_profile), Cal
             }
             false -> {
                 launch(Dispatchers.Main) {
-                    dialogNotSignIn(msg = R.string.msg_not_login) {
+                    dialogNotSignIn(desc = R.string.msg_not_login) {
                         // Passes this class's simple name as the sign-in argument so the target
                         // knows where the request came from.
                         findNavController().safetyNavigate(NavProfileDirections.actionProfileToSignin(NavProfile::class.java.simpleName))
@@ -264,20 +264,20 @@ class NavProfile : Hilt_NavProfile<NavProfileBinding>(R.layout.nav_profile), Cal
             snackBar(
                 binding.root,
                 message = "AstraPay telah terhubung",
-                drawableStart = R.drawable.ic_success,
-                backgroundTint = R.color.backgroundSnackBarSuccess,
-                colorTint = R.color.colorSnackBarSuccess,
-                marginBottom = 50.dpToPx.toInt()
+                image = R.drawable.ic_success,
+                background = R.color.backgroundSnackBarSuccess,
+                color = R.color.colorSnackBarSuccess,
+                paddingBottom = 50.dpToPx.toInt()
             )
             viewModel.profileAstraPay()
         } else {
             snackBar(
                 binding.root,
                 message = "AstraPay telah terputus",
-                drawableStart = R.drawable.ic_success,
-                backgroundTint = R.color.backgroundSnackBarSuccess,
-                colorTint = R.color.colorSnackBarSuccess,
-                marginBottom = 50.dpToPx.toInt()
+                image = R.drawable.ic_success,
+                background = R.color.backgroundSnackBarSuccess,
+                color = R.color.colorSnackBarSuccess,
+                paddingBottom = 50.dpToPx.toInt()
             )
             viewModel.isConnectAstraPay(data)
         }

@@ -79,15 +79,15 @@ class AddComplaint :
                     ProgressLoadingJIGB.finishLoadingJIGB(context)
                     // Only status 1 counts as accepted. Any other status shows the server message,
                     // or "Unknown Error" when that message is null.
-                    if (it.data.status == 1) {
+                    if (it.data?.status == 1) {
                         resetForm()
                         viewModel.onRefresh(refresh = true)
                         callbackComplaint.callbackComplaint()
                     } else {
                         snackBar(
                             binding.root,
-                            message = it.data.message ?: "Unknown Error", icon = R.drawable.ic_error,
-                            color = R.color.backgroundSnackBarError, textColor = R.color.colorSnackBarError
+                            message = it.data?.message ?: "Unknown Error", image = R.drawable.ic_error,
+                            background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError
                         )
                     }
                 }
@@ -95,11 +95,11 @@ class AddComplaint :
                     ProgressLoadingJIGB.finishLoadingJIGB(context)
                     snackBar(
                         binding.root,
-                        message = it.message, icon = R.drawable.ic_error,
-                        color = R.color.backgroundSnackBarError, textColor = R.color.colorSnackBarError
+                        message = it.message, image = R.drawable.ic_error,
+                        background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError
                     )
                 }
-                is Resource.Loading -> context?.startLoading(loader = R.raw.anim_loading)
+                is Resource.Loading -> context?.startLoading(anim = R.raw.anim_loading)
             }
         })
     }
@@ -123,13 +123,13 @@ class AddComplaint :
             title.text.isNullOrEmpty() or text.text.isNullOrEmpty() -> {
                 snackBar(
                     root,
-                    message = "Isi form judul & aduan!", icon = R.drawable.ic_warning,
-                    color = R.color.backgroundSnackBarWarning, textColor = R.color.colorSnackBarWarning
+                    message = "Isi form judul & aduan!", image = R.drawable.ic_warning,
+                    background = R.color.backgroundSnackBarWarning, color = R.color.colorSnackBarWarning
                 )
             }
             else -> viewModel.complaint(
-                title = title.text.toString(), text = text.text.toString(),
-                image = fileImage
+                judul = title.text.toString(), detail = text.text.toString(),
+                lampiran = fileImage
             )
         }
     }
@@ -150,16 +150,16 @@ class AddComplaint :
                     // stays selected.
                     val filePath = FileUriUtils.getRealPath(requireContext(), it)
                     filePath?.let { fullPath ->
-                        fileImage = pathToBase64(filePath = fullPath)
-                        binding.imageName.setText(getUriFileName(path = fullPath))
+                        fileImage = fullPath.pathToBase64()
+                        binding.imageName.setText(fullPath.getUriFileName())
                     }
                 }
             }
             resultCode == ImagePicker.RESULT_ERROR -> {
                 snackBar(
                     binding.root,
-                    message = ImagePicker.getError(data), icon = R.drawable.ic_error,
-                    color = R.color.backgroundSnackBarError, textColor = R.color.colorSnackBarError
+                    message = ImagePicker.getError(data), image = R.drawable.ic_error,
+                    background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError
                 )
             }
         }
@@ -222,8 +222,8 @@ class AddComplaint :
             else -> {
                 snackBar(
                     binding.root,
-                    message = resources.getString(R.string.permission_failed), icon = R.drawable.ic_error,
-                    color = R.color.backgroundSnackBarError, textColor = R.color.colorSnackBarError
+                    message = resources.getString(R.string.permission_failed), image = R.drawable.ic_error,
+                    background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError
                 )
             }
         }

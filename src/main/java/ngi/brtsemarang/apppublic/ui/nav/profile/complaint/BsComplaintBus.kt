@@ -97,15 +97,15 @@ class BsComplaintBus : BottomSheetDialogFragment() {
             // Any scroll movement shows the shadow; it is hidden only when back at the top.
             scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 if (scrollY > oldScrollY) {
-                    visible(viewShadow)
+                    viewShadow.visible()
                 }
                 //Scroll up
                 if (scrollY < oldScrollY) {
-                    visible(viewShadow)
+                    viewShadow.visible()
                 }
                 //Top scroll
                 if (scrollY == 0) {
-                    gone(viewShadow)
+                    viewShadow.gone()
                 }
 
             })
@@ -128,9 +128,9 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                             requireContext(),
                             fileUri
                         )?.let { path ->
-                            fileImage = pathToBase64(path)
+                            fileImage = path.pathToBase64()
 
-                            val fileName = getUriFileName(path)
+                            val fileName = path.getUriFileName()
 
                             binding.imageName.setText(fileName)
 
@@ -145,7 +145,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError,
-                            customMargin = 50.dpToPx.roundToInt()
+                            paddingBottom = 50.dpToPx.roundToInt()
                         )
                     }
                 }
@@ -162,14 +162,14 @@ class BsComplaintBus : BottomSheetDialogFragment() {
             when (state) {
                 is Resource.Loading -> {
                     // Without a context the loading animation is skipped.
-                    startLoading(context ?: return@SingleEventObserver, R.raw.anim_loading)
+                    (context ?: return@SingleEventObserver).startLoading(R.raw.anim_loading)
                 }
                 is Resource.Success -> {
                     ProgressLoadingJIGB.finishLoadingJIGB(context)
 
                     // Only status 1 counts as success; any other status shows the server message
                     // or "Unknown Error".
-                    if (state.data.status == 1) {
+                    if (state.data?.status == 1) {
                         // The view model is shared with the activity, so this refresh reaches the
                         // activity's screens.
                         viewModel.onRefresh(true)
@@ -177,11 +177,11 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                         dialog?.window?.decorView?.let {
                             snackBar(
                                 it,
-                                state.data.message ?: "Success",
+                                state.data?.message ?: "Success",
                                 R.drawable.ic_success,
                                 R.color.backgroundSnackBarSuccess,
                                 R.color.colorSnackBarSuccess,
-                                customMargin = 50.dpToPx.roundToInt()
+                                paddingBottom = 50.dpToPx.roundToInt()
                             )
                         }
 
@@ -190,11 +190,11 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                         dialog?.window?.decorView?.let {
                             snackBar(
                                 it,
-                                state.data.message ?: "Unknown Error",
+                                state.data?.message ?: "Unknown Error",
                                 R.drawable.ic_error,
                                 R.color.backgroundSnackBarError,
                                 R.color.colorSnackBarError,
-                                customMargin = 50.dpToPx.roundToInt()
+                                paddingBottom = 50.dpToPx.roundToInt()
                             )
                         }
                     }
@@ -208,7 +208,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError,
-                            customMargin = 50.dpToPx.roundToInt()
+                            paddingBottom = 50.dpToPx.roundToInt()
                         )
                     }
                 }
@@ -242,10 +242,10 @@ class BsComplaintBus : BottomSheetDialogFragment() {
     fun sendComplaint() =
         if (!binding.title.text.isNullOrEmpty() && !binding.text.text.isNullOrEmpty()) {
             viewModel.complaintBus(
-                title = binding.title.text.toString(),
-                text = binding.text.text.toString(),
-                image = fileImage,
-                busName = binding.bus.text.toString()
+                judul = binding.title.text.toString(),
+                detail = binding.text.text.toString(),
+                lampiran = fileImage,
+                bus = binding.bus.text.toString()
             )
         } else {
             dialog?.window?.decorView?.let {
@@ -255,7 +255,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                     R.drawable.ic_warning,
                     R.color.backgroundSnackBarWarning,
                     R.color.colorSnackBarWarning,
-                    customMargin = 50.dpToPx.roundToInt()
+                    paddingBottom = 50.dpToPx.roundToInt()
                 )
             }
         }
@@ -320,8 +320,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                 // Permission denied permanently.
                 if (permissionResult.requestCode == 1000) {
                     activity?.let {
-                        bottomSheetSetting(
-                            it,
+                        it.bottomSheetSetting(
                             getString(R.string.permission_denied),
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         )
@@ -336,7 +335,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                         R.drawable.ic_error,
                         R.color.backgroundSnackBarError,
                         R.color.colorSnackBarError,
-                        customMargin = 50.dpToPx.roundToInt()
+                        paddingBottom = 50.dpToPx.roundToInt()
                     )
                 }
             }

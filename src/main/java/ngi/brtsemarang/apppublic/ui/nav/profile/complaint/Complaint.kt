@@ -42,7 +42,7 @@ class Complaint : BaseFragment<ComplaintBinding>(R.layout.complaint), CallbackCo
 
             // The callback is set on the AddComplaint class rather than on an instance, so each
             // rebuild of this view replaces it.
-            AddComplaint.callbackComplaint = this@Complaint
+            AddComplaint.setCallbackComplaint(this@Complaint)
         }
     }
 
