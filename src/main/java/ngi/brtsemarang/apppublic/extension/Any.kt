@@ -202,6 +202,8 @@ val Number.dpToPx: Float
         Resources.getSystem().displayMetrics
     )
 
+fun Int.getDpToPx(): Float = dpToPx
+
 fun String?.getUriLastPath(filename: String? = this): String {
     // A missing last segment becomes the literal string "null" through toString.
     return Uri.parse(filename).lastPathSegment.toString()

@@ -44,6 +44,13 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
+// Plain-call forms of the two above; the JVM names keep them apart from the extensions.
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
 
 /**
  * anim is passed as the Lottie JSON source; the message text size is set to zero.
@@ -58,6 +65,9 @@ fun Context.startLoading(anim: Int) {
     md.setTimer(0)
     igb.beginLoading(md, this)
 }
+
+@JvmName("startLoadingOn")
+fun startLoading(context: Context, anim: Int) = context.startLoading(anim)
 
 /**
  * Context.getColor needs API 23; older releases fall back to the deprecated Resources.getColor.

@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.common.use_case.Resource
 import ngi.brtsemarang.apppublic.data.remote.raw.PaymentRaw
@@ -16,6 +17,7 @@ import ngi.brtsemarang.apppublic.presentation.model.StatusAstraPayModel
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AstraPayVM @Inject constructor(
     private val repo: AstraPayRepo
 ) : BaseViewModel() {
@@ -122,5 +124,14 @@ class AstraPayVM @Inject constructor(
     val historyRefresh: LiveData<Boolean> = _historyRefresh
     fun historyRefresh(value: Boolean){
         _historyRefresh.value = value
+    }
+
+    private val _onRefreshPage = MutableLiveData<Boolean>()
+    val onRefreshPage: LiveData<Boolean> = _onRefreshPage
+    /**
+     * Set after a payment; the Activity tab then opens on ready tickets and fetches them again.
+     */
+    fun onRefreshPage(value: Boolean){
+        _onRefreshPage.value = value
     }
 }

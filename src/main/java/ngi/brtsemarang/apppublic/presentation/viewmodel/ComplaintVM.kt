@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.common.use_case.Resource
@@ -12,6 +13,7 @@ import ngi.brtsemarang.apppublic.data.repositories.ComplaintRepo
 import ngi.brtsemarang.apppublic.extension.SingleEvent
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 
+@HiltViewModel
 class ComplaintVM @Inject constructor(
     private val repo: ComplaintRepo
 ) : BaseViewModel() {

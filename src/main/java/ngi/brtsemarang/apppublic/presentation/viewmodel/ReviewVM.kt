@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.common.use_case.Resource
@@ -10,6 +11,7 @@ import ngi.brtsemarang.apppublic.data.remote.response.DefaultResponse
 import ngi.brtsemarang.apppublic.data.repositories.ReviewRepo
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 
+@HiltViewModel
 class ReviewVM @Inject constructor(
     private val repo: ReviewRepo
 ) : BaseViewModel() {

@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -14,6 +15,7 @@ import ngi.brtsemarang.apppublic.data.repositories.SearchRepo
 import ngi.brtsemarang.apppublic.data.repositories.SigninRepo
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 
+@HiltViewModel
 class SigninVM @Inject constructor(
     private val signinRepo: SigninRepo,
     val searchRepo: SearchRepo
@@ -39,7 +41,7 @@ class SigninVM @Inject constructor(
                         }
                         is Resource.Success -> {
                             // A successful sign-in clears the stored search history first
-                            if (it.data.status ==1){
+                            if (it.data?.status ==1){
                                 searchRepo.deleteHistorySearch()
                                     .collect {
                                         // Each deletion result goes to localEvent, not to the

@@ -150,7 +150,7 @@ fun Fragment.dialogImagePicker(
             .cameraOnly()
             .crop()
             .compress(512)
-            .saveDir(imageDirectory(requireContext()))
+            .saveDir(requireContext().imageDirectory())
             .maxResultSize(1080, 1080)
             .createIntent {
                 startForResult.launch(it)

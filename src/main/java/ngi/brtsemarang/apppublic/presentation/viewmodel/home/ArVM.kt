@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -11,6 +12,7 @@ import ngi.brtsemarang.apppublic.data.local.entity.ShelterEntity
 import ngi.brtsemarang.apppublic.data.repositories.ArRepo
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 
+@HiltViewModel
 class ArVM @Inject constructor(private val repo: ArRepo): BaseViewModel() {
     private val _shelter = MutableLiveData<Resource<List<ShelterEntity>>>()
     val shelter : LiveData<Resource<List<ShelterEntity>>> = _shelter

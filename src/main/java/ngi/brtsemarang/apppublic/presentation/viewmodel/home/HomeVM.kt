@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +20,7 @@ import ngi.brtsemarang.apppublic.data.remote.response.VcontrolResponse
 import ngi.brtsemarang.apppublic.data.repositories.HomeRepo
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 
+@HiltViewModel
 class HomeVM @Inject constructor(private val repo: HomeRepo) : BaseViewModel() {
 
     private var textSearchJob: Job? = null

@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic.presentation.viewmodel.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import ngi.brtsemarang.apppublic.data.repositories.ArRepo
 import ngi.brtsemarang.apppublic.data.repositories.InfoRouteRepo
 import ngi.brtsemarang.apppublic.ui.base.BaseViewModel
 
+@HiltViewModel
 class InfoRouteVM @Inject constructor(
     private val infoRouteRepo: InfoRouteRepo,
     private val arRepo: ArRepo

@@ -38,9 +38,9 @@ class SearchVM @Inject constructor(
     }
 
 
-    private val _recommendRoute = MutableLiveData<Resource<RecommendRouteResponse>>()
+    private val _recommendRoute = MutableLiveData<Resource<RecommendRouteResponse?>>()
 
-    val recommendRoute: LiveData<Resource<RecommendRouteResponse>>
+    val recommendRoute: LiveData<Resource<RecommendRouteResponse?>>
         get() = _recommendRoute
 
     /**
@@ -88,7 +88,7 @@ class SearchVM @Inject constructor(
 
     fun addressPoint(lat: String, long: String) =
         viewModelScope.launch {
-            searchRepo.addressPoint(lat = lat, lng = long).collect {
+            searchRepo.addressPoint(lat = lat, long = long).collect {
                 _addressPoint.postValue(SingleEvent(it))
             }
         }

@@ -107,10 +107,10 @@ class BsRatingFull : Hilt_BsRatingFull() {
                 snackBar(
                     it,
                     message = resources.getString(R.string.review_kosong),
-                    drawable = R.drawable.ic_warning,
+                    image = R.drawable.ic_warning,
                     background = R.color.backgroundSnackBarWarning,
                     color = R.color.colorSnackBarWarning,
-                    top = 50.dpToPx.roundToInt()
+                    paddingBottom = 50.dpToPx.roundToInt()
                 )
             }
         } else {
@@ -131,7 +131,7 @@ class BsRatingFull : Hilt_BsRatingFull() {
                     is Resource.Success -> {
                         progressBar.gone()
                         btnSend.visible()
-                        response.data.run {
+                        response.data?.run {
                             // A status of 1 means the review was accepted; any other status keeps
                             // the sheet open and shows the server message, or "Unknown Error" when
                             // it is null.
@@ -141,10 +141,10 @@ class BsRatingFull : Hilt_BsRatingFull() {
                                     snackBar(
                                         it,
                                         message = message ?: "Unknown Error",
-                                        drawable = R.drawable.ic_error,
+                                        image = R.drawable.ic_error,
                                         background = R.color.backgroundSnackBarError,
                                         color = R.color.colorSnackBarError,
-                                        top = 50.dpToPx.roundToInt()
+                                        paddingBottom = 50.dpToPx.roundToInt()
                                     )
                                 }
                             }
@@ -157,10 +157,10 @@ class BsRatingFull : Hilt_BsRatingFull() {
                             snackBar(
                                 it,
                                 message = response.message,
-                                drawable = R.drawable.ic_error,
+                                image = R.drawable.ic_error,
                                 background = R.color.backgroundSnackBarError,
                                 color = R.color.colorSnackBarError,
-                                top = 50.dpToPx.roundToInt()
+                                paddingBottom = 50.dpToPx.roundToInt()
                             )
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -98,7 +98,7 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
                                     root, event.message, R.drawable.ic_error,
                                     R.color.backgroundSnackBarError,
                                     R.color.colorSnackBarError,
-                                    bottomMarg = 50.dpToPx.toInt()
+                                    paddingBottom = 50.dpToPx.toInt()
                                 )
                             }
                             else -> Unit
@@ -117,17 +117,17 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
                     is Resource.Success -> {
                         // Only status 1 counts as success. Other statuses restore the button and
                         // show the server message.
-                        if (response.data.status != 1) {
+                        if (response.data?.status != 1) {
                             progressBar.gone()
                             imgGoogle.visible()
                             snackBar(
-                                root, response.data.message ?: "Unknown Error",
+                                root, response.data?.message ?: "Unknown Error",
                                 R.drawable.ic_error,
                                 R.color.backgroundSnackBarError,
                                 R.color.colorSnackBarError
                             )
                         } else {
-                            response.data.data?.let {
+                            response.data?.data?.let {
                                 setDataUserToMain(it)
                             }
                         }

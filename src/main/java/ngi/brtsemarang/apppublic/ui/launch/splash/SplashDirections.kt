@@ -12,13 +12,14 @@ class SplashDirections private constructor() {
   private data class ActionSplashToSignin(
     val fromMainUI: String = "-"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_splash_to_signin
+    override val actionId: Int = R.id.action_splash_to_signin
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("fromMainUI", this.fromMainUI)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("fromMainUI", this.fromMainUI)
+        return result
+      }
   }
 
   companion object {
