@@ -41,7 +41,7 @@ class SigninVM @Inject constructor(
                         }
                         is Resource.Success -> {
                             // A successful sign-in clears the stored search history first
-                            if (it.data?.status ==1){
+                            if (it.data.status ==1){
                                 searchRepo.deleteHistorySearch()
                                     .collect {
                                         // Each deletion result goes to localEvent, not to the

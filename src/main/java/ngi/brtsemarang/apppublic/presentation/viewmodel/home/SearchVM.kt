@@ -38,9 +38,9 @@ class SearchVM @Inject constructor(
     }
 
 
-    private val _recommendRoute = MutableLiveData<Resource<RecommendRouteResponse?>>()
+    private val _recommendRoute = MutableLiveData<Resource<RecommendRouteResponse>>()
 
-    val recommendRoute: LiveData<Resource<RecommendRouteResponse?>>
+    val recommendRoute: LiveData<Resource<RecommendRouteResponse>>
         get() = _recommendRoute
 
     /**

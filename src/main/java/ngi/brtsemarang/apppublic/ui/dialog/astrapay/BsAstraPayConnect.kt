@@ -116,11 +116,11 @@ class BsAstraPayConnect : BottomSheetDialogFragment() {
                     // Status 1 reports connected. Status 2 opens the web dialog, and this sheet
                     // closes only when url_redirect is present. Any other status keeps the sheet
                     // open and shows the message.
-                    if (it.data?.status == 1) {
+                    if (it.data.status == 1) {
                         callbackAstraPay.callbackAstraPay(StatusAstraPayModel(true))
                         dialog?.dismiss()
-                    } else if (it.data?.status == 2) {
-                        it.data?.url_redirect?.let { url ->
+                    } else if (it.data.status == 2) {
+                        it.data.url_redirect?.let { url ->
                             DialogWebAstraPay.dialogWebAstraPay(
                                 requireActivity().supportFragmentManager,
                                 bundleOf("urlWebview" to url)
@@ -134,7 +134,7 @@ class BsAstraPayConnect : BottomSheetDialogFragment() {
                             windowRoot?.run {
                                 snackBar(
                                     windowRoot,
-                                    it.data?.message ?: "Unknown Error",
+                                    it.data.message ?: "Unknown Error",
                                     R.drawable.ic_error,
                                     R.color.backgroundSnackBarError,
                                     R.color.colorSnackBarError,
@@ -171,7 +171,7 @@ class BsAstraPayConnect : BottomSheetDialogFragment() {
             when (it) {
                 is Resource.Success -> {
                     ProgressLoadingJIGB.finishLoadingJIGB(context)
-                    if (it.data?.status == 1) {
+                    if (it.data.status == 1) {
                         // A disconnect reports false to the listener, and only status 1 counts as
                         // success.
                         callbackAstraPay.callbackAstraPay(StatusAstraPayModel(false))
@@ -181,7 +181,7 @@ class BsAstraPayConnect : BottomSheetDialogFragment() {
                             windowRoot?.run {
                                 snackBar(
                                     windowRoot,
-                                    it.data?.message ?: "Unknown Error",
+                                    it.data.message ?: "Unknown Error",
                                     R.drawable.ic_error,
                                     R.color.backgroundSnackBarError,
                                     R.color.colorSnackBarError,

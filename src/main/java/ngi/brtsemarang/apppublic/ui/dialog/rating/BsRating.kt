@@ -137,7 +137,7 @@ class BsRating : Hilt_BsRating() {
                     binding.btnSend.visible()
                     // Status 1 counts as success: the sheet closes and the store page opens. Any
                     // other status shows the returned message, or a fixed text when it is null.
-                    when (result.data?.status) {
+                    when (result.data.status) {
                         1 -> {
                             dialog?.dismiss()
                             startActivity(
@@ -147,7 +147,7 @@ class BsRating : Hilt_BsRating() {
                         else -> {
                             if (dialog?.window != null) {
                                 snackBar(
-                                    dialog!!.window!!.decorView, result.data?.message ?: "Unknown Error",
+                                    dialog!!.window!!.decorView, result.data.message ?: "Unknown Error",
                                     R.drawable.ic_error, R.color.backgroundSnackBarError,
                                     R.color.colorSnackBarError, 0, 50.dpToPx.roundToInt()
                                 )

@@ -131,7 +131,7 @@ class BsRatingFull : Hilt_BsRatingFull() {
                     is Resource.Success -> {
                         progressBar.gone()
                         btnSend.visible()
-                        response.data?.run {
+                        response.data.run {
                             // A status of 1 means the review was accepted; any other status keeps
                             // the sheet open and shows the server message, or "Unknown Error" when
                             // it is null.

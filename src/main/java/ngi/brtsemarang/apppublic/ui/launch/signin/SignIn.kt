@@ -117,17 +117,17 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
                     is Resource.Success -> {
                         // Only status 1 counts as success. Other statuses restore the button and
                         // show the server message.
-                        if (response.data?.status != 1) {
+                        if (response.data.status != 1) {
                             progressBar.gone()
                             imgGoogle.visible()
                             snackBar(
-                                root, response.data?.message ?: "Unknown Error",
+                                root, response.data.message ?: "Unknown Error",
                                 R.drawable.ic_error,
                                 R.color.backgroundSnackBarError,
                                 R.color.colorSnackBarError
                             )
                         } else {
-                            response.data?.data?.let {
+                            response.data.data?.let {
                                 setDataUserToMain(it)
                             }
                         }
