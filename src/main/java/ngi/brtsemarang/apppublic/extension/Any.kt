@@ -100,6 +100,10 @@ fun changeDrawableColor(drawable: Drawable, color: String?): Drawable {
     return result
 }
 
+// Receiver forms of changeDrawableColor and drawableToBitmap, as several screens call them.
+@JvmName("changeColorOf")
+fun Drawable.changeDrawableColor(color: String?) = changeDrawableColor(this, color)
+
 fun changeColorBitmap(bitmap: Bitmap, color: String?): Bitmap {
     val width: Int = bitmap.getWidth()
     val height: Int = bitmap.getHeight()
@@ -156,6 +160,9 @@ fun drawableToBitmap(drawable: Drawable?, width: Int = 0, height: Int = 0, color
     drawable?.draw(canvas)
     return bmp
 }
+
+@JvmName("bitmapOf")
+fun Drawable?.drawableToBitmap(w: Int = 0, h: Int = 0, color: String? = null) = drawableToBitmap(this, w, h, color)
 
 fun String?.numberFormat(): String {
     if (this.isNullOrEmpty()) {
@@ -320,6 +327,9 @@ fun Activity.scaleSize(value: Int): Int {
     // 2 * 2.0 = 4.
     return (value / 2 * scaledDensity).roundToInt()
 }
+
+@JvmName("scaleSizeOn")
+fun scaleSize(activity: Activity, value: Int) = activity.scaleSize(value)
 
 fun Context.imageDirectory(): File {
     // From API 30 the folder sits under the public Downloads directory. Earlier versions use the

@@ -44,7 +44,10 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
-// Plain-call forms of the two above; the JVM names keep them apart from the extensions.
+// Plain-call forms of the extensions above; the JVM names keep them apart.
+@JvmName("animSlideUpOf")
+fun animSlideUp(view: View) = view.animSlideUp()
+
 @JvmName("visibleOf")
 fun visible(view: View) = view.visible()
 

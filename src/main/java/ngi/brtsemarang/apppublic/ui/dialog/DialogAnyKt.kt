@@ -82,6 +82,16 @@ fun Context.bottomSheetNotSupported(layoutInflater: LayoutInflater) {
     dialog.show()
 }
 
+// Plain-call forms of the three sheets above; the JVM names keep them apart.
+@JvmName("bottomSheetSettingOn")
+fun bottomSheetSetting(activity: Activity, s: String, action: String) = activity.bottomSheetSetting(s, action)
+
+@JvmName("bottomSheetUpdateOn")
+fun bottomSheetUpdate(activity: Activity) = activity.bottomSheetUpdate()
+
+@JvmName("bottomSheetNotSupportedOn")
+fun bottomSheetNotSupported(context: Context, layoutInflater: LayoutInflater) = context.bottomSheetNotSupported(layoutInflater)
+
 fun Context.bottomSheetComingSoon(layoutInflater: LayoutInflater) {
     val binding: BsComingSoonBinding = BsComingSoonBinding.inflate(layoutInflater)
     val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogRoundedStyle)
