@@ -88,7 +88,7 @@ class SearchVM @Inject constructor(
 
     fun addressPoint(lat: String, long: String) =
         viewModelScope.launch {
-            searchRepo.addressPoint(lat = lat, lng = long).collect {
+            searchRepo.addressPoint(lat = lat, long = long).collect {
                 _addressPoint.postValue(SingleEvent(it))
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -98,7 +98,7 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
                                     root, event.message, R.drawable.ic_error,
                                     R.color.backgroundSnackBarError,
                                     R.color.colorSnackBarError,
-                                    bottomMarg = 50.dpToPx.toInt()
+                                    paddingBottom = 50.dpToPx.toInt()
                                 )
                             }
                             else -> Unit
