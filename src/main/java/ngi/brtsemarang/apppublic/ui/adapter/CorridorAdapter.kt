@@ -56,11 +56,11 @@ class CorridorAdapter @Inject constructor(
 
                 //change color
                 ContextCompat.getDrawable(context, R.drawable.bg_shimmer_radius_small)?.let {
-                    tvCodeCorridor.background = changeDrawableColor(it, item.color)
+                    tvCodeCorridor.background = it.changeDrawableColor(item.color)
                 }
 
                 ContextCompat.getDrawable(context, R.drawable.bg_shimmer_line_half_rounded)?.let {
-                    lineCorridor.background = changeDrawableColor(it, item.color)
+                    lineCorridor.background = it.changeDrawableColor(item.color)
                 }
 
                 layContent.setOnClickListener {

@@ -64,7 +64,7 @@ class ViewMarkerInfoWindow(
                     bind.toward.text = info.toward
                     bind.dateTime.text = "${info.dateTime?.formatterDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy - HH:mm:ss")} WIB"
                     ContextCompat.getDrawable(context, R.drawable.bg_shimmer_radius_small)?.also {
-                        bind.code.background = changeDrawableColor(it, info.color)
+                        bind.code.background = it.changeDrawableColor(info.color)
                     }
 
                     bind.root
@@ -73,7 +73,7 @@ class ViewMarkerInfoWindow(
                     val bind = ViewInfoMylocationBinding.inflate(layoutInflater)
                     bind.name.text = info.name
                     ContextCompat.getDrawable(context, R.drawable.bg_shimmer_radius_medium)?.also {
-                        bind.layContent.background = changeDrawableColor(it, info.color)
+                        bind.layContent.background = it.changeDrawableColor(info.color)
                     }
                     bind.arrow.setColorFilter(Color.parseColor(info.color))
 

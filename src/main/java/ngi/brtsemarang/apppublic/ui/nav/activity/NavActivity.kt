@@ -156,19 +156,19 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
 
                     // Only status 1 carries a usable list. Any other status shows the server
                     // message, or "Unknown Error" when it is null, and keeps the old list.
-                    if (it.data?.status == 1) {
-                        if (it.data?.data.isNullOrEmpty()) {
+                    if (it.data.status == 1) {
+                        if (it.data.data.isNullOrEmpty()) {
                             historyTicketAdapter.clearAdapter()
                             binding.imageNoTicket.visible()
                         } else {
                             binding.imageNoTicket.gone()
 
                             if (binding.chipGroup.checkedChipId == binding.chipTicket.id) {
-                                historyTicketAdapter.addAll(it.data?.data!! as ArrayList<TicketHistoryModel>, true)
+                                historyTicketAdapter.addAll(it.data.data!! as ArrayList<TicketHistoryModel>, true)
                             }
                         }
                     } else {
-                        snackBar(binding.root, message = it.data?.message ?: "Unknown Error",
+                        snackBar(binding.root, message = it.data.message ?: "Unknown Error",
                             R.drawable.ic_error, R.color.backgroundSnackBarError, R.color.colorSnackBarError, paddingBottom = 50.dpToPx.toInt())
                     }
                     chipIsEnabled(true)
@@ -203,19 +203,19 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
                     binding.shimmer.stopShimmer()
                     binding.swipeToRefresh.isRefreshing = false
 
-                    if (it.data?.status == 1) {
-                        if (it.data?.data.isNullOrEmpty()) {
+                    if (it.data.status == 1) {
+                        if (it.data.data.isNullOrEmpty()) {
                             historyTicketAdapter.clearAdapter()
                             binding.imageNoTicket.visible()
                         } else {
                             binding.imageNoTicket.gone()
 
                             if (binding.chipGroup.checkedChipId == binding.chipHistory.id) {
-                                historyTicketAdapter.addAll(it.data?.data!! as ArrayList<TicketHistoryModel>, true)
+                                historyTicketAdapter.addAll(it.data.data!! as ArrayList<TicketHistoryModel>, true)
                             }
                         }
                     } else {
-                        snackBar(binding.root, message = it.data?.message ?: "Unknown Error",
+                        snackBar(binding.root, message = it.data.message ?: "Unknown Error",
                             R.drawable.ic_error, R.color.backgroundSnackBarError, R.color.colorSnackBarError, paddingBottom = 50.dpToPx.toInt())
                     }
                     chipIsEnabled(true)
@@ -266,7 +266,7 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
         // A cached Success is reused unless readyRefresh asks for a reload. Reloading also clears
         // that flag, so the next switch to this tab uses the cache again.
         if (viewModel.ticketReady.value is Resource.Success && viewModel.readyRefresh.value != true) {
-            val ticketHistory = (viewModel.ticketReady.value as Resource.Success<TicketHistoryResponse>).data?.data
+            val ticketHistory = (viewModel.ticketReady.value as Resource.Success<TicketHistoryResponse>).data.data
 
             // A null list counts as empty, so the placeholder image is shown in both cases.
             if ((ticketHistory?.size ?: 0) > 0) {
@@ -286,7 +286,7 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
     private fun ticketHistory() {
         // Same caching rule as ticketReady, driven by historyRefresh.
         if (viewModel.ticketHistory.value is Resource.Success && viewModel.historyRefresh.value != true) {
-            val ticketHistory = (viewModel.ticketHistory.value as Resource.Success<TicketHistoryResponse>).data?.data
+            val ticketHistory = (viewModel.ticketHistory.value as Resource.Success<TicketHistoryResponse>).data.data
 
             if ((ticketHistory?.size ?: 0) > 0) {
                 binding.imageNoTicket.gone()

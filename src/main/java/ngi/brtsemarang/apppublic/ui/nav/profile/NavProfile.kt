@@ -134,10 +134,10 @@ class NavProfile : Hilt_NavProfile<NavProfileBinding>(R.layout.nav_profile), Cal
                                 // Status 1 means connected and carries the balance, and 2 means
                                 // not connected. Any other status leaves the balance state and the
                                 // refresh switch unchanged.
-                                when (it.data?.status) {
+                                when (it.data.status) {
                                     1 -> {
                                         binding.swipeToRefresh.isEnabled = false
-                                        viewModel.isConnectAstraPay(StatusAstraPayModel(true, it.data?.data?.value))
+                                        viewModel.isConnectAstraPay(StatusAstraPayModel(true, it.data.data?.value))
                                     }
                                     2 -> {
                                         viewModel.isConnectAstraPay(StatusAstraPayModel())

@@ -79,14 +79,14 @@ class AddComplaint :
                     ProgressLoadingJIGB.finishLoadingJIGB(context)
                     // Only status 1 counts as accepted. Any other status shows the server message,
                     // or "Unknown Error" when that message is null.
-                    if (it.data?.status == 1) {
+                    if (it.data.status == 1) {
                         resetForm()
                         viewModel.onRefresh(refresh = true)
                         callbackComplaint.callbackComplaint()
                     } else {
                         snackBar(
                             binding.root,
-                            message = it.data?.message ?: "Unknown Error", image = R.drawable.ic_error,
+                            message = it.data.message ?: "Unknown Error", image = R.drawable.ic_error,
                             background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError
                         )
                     }

@@ -97,15 +97,15 @@ class BsComplaintBus : BottomSheetDialogFragment() {
             // Any scroll movement shows the shadow; it is hidden only when back at the top.
             scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 if (scrollY > oldScrollY) {
-                    viewShadow.visible()
+                    visible(viewShadow)
                 }
                 //Scroll up
                 if (scrollY < oldScrollY) {
-                    viewShadow.visible()
+                    visible(viewShadow)
                 }
                 //Top scroll
                 if (scrollY == 0) {
-                    viewShadow.gone()
+                    gone(viewShadow)
                 }
 
             })
@@ -162,14 +162,14 @@ class BsComplaintBus : BottomSheetDialogFragment() {
             when (state) {
                 is Resource.Loading -> {
                     // Without a context the loading animation is skipped.
-                    (context ?: return@SingleEventObserver).startLoading(R.raw.anim_loading)
+                    startLoading(context ?: return@SingleEventObserver, R.raw.anim_loading)
                 }
                 is Resource.Success -> {
                     ProgressLoadingJIGB.finishLoadingJIGB(context)
 
                     // Only status 1 counts as success; any other status shows the server message
                     // or "Unknown Error".
-                    if (state.data?.status == 1) {
+                    if (state.data.status == 1) {
                         // The view model is shared with the activity, so this refresh reaches the
                         // activity's screens.
                         viewModel.onRefresh(true)
@@ -177,7 +177,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                         dialog?.window?.decorView?.let {
                             snackBar(
                                 it,
-                                state.data?.message ?: "Success",
+                                state.data.message ?: "Success",
                                 R.drawable.ic_success,
                                 R.color.backgroundSnackBarSuccess,
                                 R.color.colorSnackBarSuccess,
@@ -190,7 +190,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                         dialog?.window?.decorView?.let {
                             snackBar(
                                 it,
-                                state.data?.message ?: "Unknown Error",
+                                state.data.message ?: "Unknown Error",
                                 R.drawable.ic_error,
                                 R.color.backgroundSnackBarError,
                                 R.color.colorSnackBarError,
@@ -320,7 +320,8 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                 // Permission denied permanently.
                 if (permissionResult.requestCode == 1000) {
                     activity?.let {
-                        it.bottomSheetSetting(
+                        bottomSheetSetting(
+                            it,
                             getString(R.string.permission_denied),
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         )

@@ -89,16 +89,16 @@ class ListComplaint : Hilt_ListComplaint<ComplaintListBinding>(R.layout.complain
                 is Resource.Success -> {
                     binding.swipeToRefresh.isRefreshing = false
 
-                    if (it.data?.status == 1) {
-                        if (!it.data?.data.isNullOrEmpty()) {
+                    if (it.data.status == 1) {
+                        if (!it.data.data.isNullOrEmpty()) {
                             // Replaces the rows rather than appending, so a refresh does not
                             // duplicate items. The cast fails if the list is not an ArrayList.
-                            complaintAdapter.addAll(it.data?.data as ArrayList<ComplaintModel>, true)
+                            complaintAdapter.addAll(it.data.data as ArrayList<ComplaintModel>, true)
                         }
                         else {
                             snackBar(
                                 binding.root,
-                                it.data?.message ?: "Data not found",
+                                it.data.message ?: "Data not found",
                                 R.drawable.ic_warning,
                                 R.color.backgroundSnackBarWarning,
                                 R.color.colorSnackBarWarning
@@ -111,7 +111,7 @@ class ListComplaint : Hilt_ListComplaint<ComplaintListBinding>(R.layout.complain
                         // A status other than 1 keeps the current rows.
                         snackBar(
                             binding.root,
-                            it.data?.message ?: "Unknown Error",
+                            it.data.message ?: "Unknown Error",
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError
