@@ -42,7 +42,7 @@ fun NavHome.BannerResourceHandler(binding: NavHomeBinding): (Resource<BannerResp
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError,
-                            bottomMargin = 50.dpToPx.toInt()
+                            paddingBottom = 50.dpToPx.toInt()
                         )
                     }
                 }
@@ -57,7 +57,7 @@ fun NavHome.BannerResourceHandler(binding: NavHomeBinding): (Resource<BannerResp
                     R.drawable.ic_error,
                     R.color.backgroundSnackBarError,
                     R.color.colorSnackBarError,
-                    bottomMargin = 50.dpToPx.toInt()
+                    paddingBottom = 50.dpToPx.toInt()
                 )
             }
         }

@@ -48,7 +48,7 @@ fun NavHome.InfoResourceHandler(binding: NavHomeBinding): (Resource<InfoResponse
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError,
-                            bottomMargin = 50.dpToPx.toInt()
+                            paddingBottom = 50.dpToPx.toInt()
                         )
                     }
                 }
@@ -62,7 +62,7 @@ fun NavHome.InfoResourceHandler(binding: NavHomeBinding): (Resource<InfoResponse
                     R.drawable.ic_error,
                     R.color.backgroundSnackBarError,
                     R.color.colorSnackBarError,
-                    bottomMargin = 50.dpToPx.toInt()
+                    paddingBottom = 50.dpToPx.toInt()
                 )
             }
         }

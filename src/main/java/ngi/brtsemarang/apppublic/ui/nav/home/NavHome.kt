@@ -64,15 +64,15 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
     @Inject
     lateinit var userStore: UserStore
 
-    private val viewModel: HomeVM by activityViewModels()
+    internal val viewModel: HomeVM by activityViewModels()
     private val locationVM: LocationViewModel by activityViewModels()
     private val args: NavHomeArgs by navArgs()
 
     @Inject
     lateinit var infoAdapter: InfoAdapter
-    private lateinit var popUpModel: PopUpModel
-    private var bindingMoreMenu: BsMoreMenuBinding? = null
-    private var dialog: BottomSheetDialog? = null
+    internal lateinit var popUpModel: PopUpModel
+    internal var bindingMoreMenu: BsMoreMenuBinding? = null
+    internal var dialog: BottomSheetDialog? = null
     var latLngData: LatLngData = LatLngData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                 // Runs only when toActivity is set, and the block restarts each time the fragment
                 // lifecycle reaches CREATED again.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    lifecycleCreatedBlock(this@NavHome)
+                    openMainAfterDelay()
                 }
             }
         }
@@ -164,17 +164,17 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             }
 
             userStore.name.asLiveData().observe(viewLifecycleOwner) {
-                nameObserver(this, it)
+                UsernameBinder(this)(it)
             }
             viewModel.banner.observe(viewLifecycleOwner) {
-                bannerObserver(this, this@NavHome, it)
+                BannerResourceHandler(this)(it)
             }
             // The view models are activity-scoped, so their last results outlive this view. A
             // request is made again only when the last result is not Success, which covers loading
             // and error.
             if (viewModel.banner.value !is Resource.Success) viewModel.banner()
             viewModel.information.observe(viewLifecycleOwner) {
-                informationObserver(this, this@NavHome, it)
+                InfoResourceHandler(this)(it)
             }
             if (viewModel.information.value !is Resource.Success) viewModel.information()
             if (viewModel.vControl.value !is Resource.Success) viewModel.vControl()
@@ -190,7 +190,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             // This uses the fragment lifecycle, not viewLifecycleOwner.
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    repeatBindingBlock(this@NavHome, this@apply)
+                    collectTextSearch(this@apply)
                 }
             }
 
@@ -199,10 +199,10 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             userStore.isLogin().asLiveData().observe(viewLifecycleOwner) {
                 if (it) {
                     viewModel.isPopUp.observe(viewLifecycleOwner) {
-                        popUpObserver(this@NavHome, it)
+                        PopUpVisibilityHandler()(it)
                     }
                     viewModel.popup.observe(viewLifecycleOwner) {
-                        popupObserver(this@NavHome, it)
+                        PopUpResponseHandler()(it)
                     }
                     // Popup and token update run only for a logged-in user, and are skipped once a
                     // Success result is already held.
@@ -219,22 +219,22 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             // touches the UI.
             userStore.isLogin().first().let {
                 if (it)
-                    launch(Main) { ticketLogin(this@NavHome) }
+                    launch(Main) { navigateToTicket() }
                 else
-                    launch(Main) { ticketGuest(isHome, v, this@NavHome) }
+                    launch(Main) { showLoginPromptForTicket(isHome, v) }
             }
         }
     }
 
     internal fun addBannerImage(d: List<BannerImageModel>): Job {
         return lifecycleScope.launch {
-            addBannerImageItems(d, this@NavHome)
+            setBannerImages(d)
         }
     }
 
     internal fun addAnimText(d: List<BannerTextModel>): Job {
         return lifecycleScope.launch {
-            addAnimTextItems(d, this@NavHome)
+            setSearchTexts(d)
         }
     }
 
@@ -248,7 +248,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             dialog?.let { if (it.isShowing) it.dismiss() }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 lifecycleScope.launch {
-                    checkLocationPermission(v, this@NavHome)
+                    requestLocationPermission(v)
                 }
             } else onGps(v)
         } catch (e: IllegalStateException) {
@@ -332,7 +332,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                     R.drawable.ic_error,
                     R.color.backgroundSnackBarError,
                     R.color.colorSnackBarError,
-                    marginBottom = 50.dpToPx.toInt()
+                    paddingBottom = 50.dpToPx.toInt()
                 )
             }
         }
@@ -343,7 +343,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
      */
     private fun onGps(v: View): Any? {
         try {
-            return GpsUtils(requireActivity()).turnGPSOn(GpsListener(v, this))
+            return GpsUtils(requireActivity()).turnGPSOn(NavHomeGpsListener(v, this))
         } catch (e: ClassCastException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
@@ -355,7 +355,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
     internal fun toAR() {
         // AR needs a gyroscope. It receives the last observed location, or LatLngData defaults if
         // no location has arrived yet.
-        if (checkSensorGyro(requireActivity())) {
+        if (requireActivity().checkSensorGyro()) {
             findNavController().safetyNavigate(
                 NavHomeDirections.actionHomeToMenuAr(latLngData)
             )
@@ -373,7 +373,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
 
     fun bottomSheetMoreMenu(v: View): Job {
         return lifecycleScope.launch {
-            moreMenuBody(v, this@NavHome)
+            showMoreMenu(v)
         }
     }
 
@@ -403,8 +403,8 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                 webView.requestTouchEvent = true
                 // A cached copy is used whenever one exists, even if it is stale.
                 webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-                webView.webViewClient = TwitterWebViewClient()
-                webView.setOnScrollChangedCallback(TwitterScrollCallback(this))
+                webView.webViewClient = NavHomeTwitterWebViewClient()
+                webView.setOnScrollChangedCallback(NavHomeTwitterScrollListener(this))
                 // The content is loaded as inline HTML with no base URL, so the embed resolves its
                 // absolute links itself.
                 webView.loadData(

@@ -8,10 +8,10 @@ class NavHomeTwitterScrollListener(
     private val binding: NavHomeBinding
 ) : ObservableWebView.OnScrollChangedCallback {
     override fun onScroll(l: Int, t: Int, oldl: Int, oldt: Int) {
-        if (t > oldt) binding.webView.setRequestTouchEvent(true)
-        if (t < oldt) binding.webView.setRequestTouchEvent(true)
+        if (t > oldt) binding.webView.requestTouchEvent = true
+        if (t < oldt) binding.webView.requestTouchEvent = true
         // Checked last, so at the top touch events are released even though a scroll check above
         // just requested them.
-        if (t == 0) binding.webView.setRequestTouchEvent(false)
+        if (t == 0) binding.webView.requestTouchEvent = false
     }
 }

@@ -11,7 +11,7 @@ fun NavHome.PopUpResponseHandler(): (Resource<PopUpResponse>) -> Unit {
                 popUpModel = it.data.data
                 // The flag is set only if it was never set. Once reset to false, later responses
                 // update popUpModel without reopening the dialog.
-                if (viewModel.isPopUp().value == null) {
+                if (viewModel.isPopUp.value == null) {
                     viewModel.isPopUp(true)
                 }
             }

@@ -19,8 +19,8 @@ suspend fun NavHome.showLoginPromptForTicket(isHome: Boolean, v: View) {
     }
 
     dialogNotSignIn(
-        value = R.string.msg_not_login,
-        onClicked = {
+        desc = R.string.msg_not_login,
+        signInNow = {
             findNavController()
                 .safetyNavigate(NavHomeDirections.actionHomeToSignin("NavHome"))
         },

@@ -101,7 +101,7 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
     }
 
     private fun subscribeToObservables() {
-        viewModel.getTicket().observe(viewLifecycleOwner, SingleEventObserver {
+        viewModel.ticket.observe(viewLifecycleOwner, SingleEventObserver {
             binding.let { binding ->
                 when (it) {
                     is Resource.Loading -> {
@@ -126,9 +126,9 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                                     snackBar(
                                         binding.root,
                                         message = it.data.message ?: "Data not found",
-                                        icon = R.drawable.ic_warning,
+                                        image = R.drawable.ic_warning,
                                         background = R.color.backgroundSnackBarWarning,
-                                        textColor = R.color.colorSnackBarWarning
+                                        color = R.color.colorSnackBarWarning
                                     )
                                 else {
                                     // Once a non-empty list is shown, pull-to-refresh is turned
@@ -149,9 +149,9 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                             else -> snackBar(
                                 binding.root,
                                 message = it.data.message ?: "Unknown Error",
-                                icon = R.drawable.ic_error,
+                                image = R.drawable.ic_error,
                                 background = R.color.backgroundSnackBarError,
-                                textColor = R.color.colorSnackBarError
+                                color = R.color.colorSnackBarError
                             )
                         }
                     }
@@ -161,9 +161,9 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                         snackBar(
                             binding.root,
                             message = it.message,
-                            icon = R.drawable.ic_error,
+                            image = R.drawable.ic_error,
                             background = R.color.backgroundSnackBarError,
-                            textColor = R.color.colorSnackBarError
+                            color = R.color.colorSnackBarError
                         )
                     }
                 }
@@ -172,7 +172,7 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
         // Starts the first ticket load after the observer is attached.
         viewModel.ticket()
 
-        viewModel.getProfileAstraPay()
+        viewModel.profileAstraPay
             .observe(viewLifecycleOwner, SingleEventObserver { response ->
                 binding.apply {
                     when (response) {
@@ -197,8 +197,8 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                                     ticketData?.let {
                                         findNavController().safetyNavigate(
                                             MenuTicketDirections.actionTicketToCompletePayment(
-                                                data = it,
-                                                balance = response.data.data?.value ?: "0"
+                                                dataTicket = it,
+                                                balanceAstraPay = response.data.data?.value ?: "0"
                                             )
                                         )
                                     }
@@ -212,9 +212,9 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                                 else -> this@MenuTicket.snackBar(
                                     root,
                                     message = response.data.message ?: "Unknown Error",
-                                    icon = R.drawable.ic_error,
+                                    image = R.drawable.ic_error,
                                     background = R.color.backgroundSnackBarError,
-                                    textColor = R.color.colorSnackBarError
+                                    color = R.color.colorSnackBarError
                                 )
                             }
                         }
@@ -223,9 +223,9 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                             this@MenuTicket.snackBar(
                                 root,
                                 message = response.message,
-                                icon = R.drawable.ic_error,
+                                image = R.drawable.ic_error,
                                 background = R.color.backgroundSnackBarError,
-                                textColor = R.color.colorSnackBarError
+                                color = R.color.colorSnackBarError
                             )
                         }
                     }
@@ -251,7 +251,7 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
 
         bindingPreview.rvItem.adapter = termsConditionsAdapter
         bindingPreview.imageView.loadImageUrlGlide(ticketData?.payment_icon_pis)
-        bindingPreview.tvPrice.text = "Rp. ${numberFormat(ticketData?.amount_total)}"
+        bindingPreview.tvPrice.text = "Rp. ${ticketData?.amount_total.numberFormat()}"
         // An empty detail gives "Tiket A". Otherwise the label becomes "A • B", for example
         // "Reguler • Pelajar".
         bindingPreview.tvTicket.text =
@@ -270,10 +270,10 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                     this@MenuTicket.snackBar(
                         view,
                         message = "Ada gangguan di rumah Trans Semarang. Tunggu sebentar, biar kami bereskan. Coba lagi dan kembali nanti.",
-                        icon = R.drawable.ic_error,
+                        image = R.drawable.ic_error,
                         background = R.color.backgroundSnackBarError,
-                        textColor = R.color.colorSnackBarError,
-                        marginBottom = 50.dpToPx.roundToInt()
+                        color = R.color.colorSnackBarError,
+                        paddingBottom = 50.dpToPx.roundToInt()
                     )
                 }
             else
@@ -309,8 +309,8 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
                 ticketData?.let {
                     findNavController().safetyNavigate(
                         MenuTicketDirections.actionTicketToCompletePayment(
-                            data = it,
-                            balance = data.balance ?: "0"
+                            dataTicket = it,
+                            balanceAstraPay = data.balance ?: "0"
                         )
                     )
                 }
