@@ -70,7 +70,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
 
     @Inject
     lateinit var infoAdapter: InfoAdapter
-    internal lateinit var popUpModel: PopUpModel
+    internal var popUpModel: PopUpModel? = null
     internal var bindingMoreMenu: BsMoreMenuBinding? = null
     internal var dialog: BottomSheetDialog? = null
     var latLngData: LatLngData = LatLngData()
