@@ -5,7 +5,7 @@ sealed class Resource<T> {
     /**
      * data may be null even on Success.
      */
-    data class Success<T>(val data: T?, val finishLoading: Boolean) : Resource<T>()
+    data class Success<T>(val data: T, val finishLoading: Boolean) : Resource<T>()
     data class Error<T>(val message: String, val code: Int) : Resource<T>()
 
     companion object {
@@ -16,7 +16,7 @@ sealed class Resource<T> {
             return Loading()
         }
 
-        fun <T> success(data: T?, finishLoading: Boolean): Success<T> {
+        fun <T> success(data: T, finishLoading: Boolean): Success<T> {
             return Success(data, finishLoading)
         }
 

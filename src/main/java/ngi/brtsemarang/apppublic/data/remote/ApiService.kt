@@ -39,7 +39,7 @@ interface ApiService {
         @Field("nama") nama: String,
         @Field("fcm_token") fcm_token: String?,
         @Field("type") type: String = "Android"
-    ): Response<SigninResponse?>
+    ): Response<SigninResponse>
 
     @GET("information")
     suspend fun information(): Response<InfoResponse>

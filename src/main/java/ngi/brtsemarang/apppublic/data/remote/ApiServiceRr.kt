@@ -29,7 +29,7 @@ interface ApiServiceRr {
         @Field("ns_lat") ns_lat: String,
         @Field("ns_lng") ns_lng: String,
         @Field("pref") pref: String = "0"
-    ): Response<RecommendRouteResponse?>
+    ): Response<RecommendRouteResponse>
 
     @FormUrlEncoded
     @POST("ptisByLatLng")

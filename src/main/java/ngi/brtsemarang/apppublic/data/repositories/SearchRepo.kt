@@ -35,9 +35,9 @@ class SearchRepo @Inject constructor(
      * Unlike the address lookups, routing goes through apiServiceRr. The four coordinates are
      * passed on as strings, unchanged.
      */
-    fun recommendRoute(os_lat: String, os_lng: String, ns_lat: String, ns_lng: String): Flow<Resource<RecommendRouteResponse?>> = object :
-        ResourceNetworkFlow<RecommendRouteResponse?>() {
-        override suspend fun fetchFromRemote(): Response<RecommendRouteResponse?> = apiServiceRr.recommendRoute(
+    fun recommendRoute(os_lat: String, os_lng: String, ns_lat: String, ns_lng: String): Flow<Resource<RecommendRouteResponse>> = object :
+        ResourceNetworkFlow<RecommendRouteResponse>() {
+        override suspend fun fetchFromRemote(): Response<RecommendRouteResponse> = apiServiceRr.recommendRoute(
             os_lat, os_lng, ns_lat, ns_lng
         )
     }.asFlow()

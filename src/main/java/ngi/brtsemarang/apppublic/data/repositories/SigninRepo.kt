@@ -27,8 +27,8 @@ class SigninRepo @Inject constructor(
      * stored at that moment, not the one stored when signin() was called. The application context
      * is held only for this read.
      */
-    fun signin(email: String, uid: String, pic: String, nama: String): Flow<Resource<SigninResponse?>> = object : ResourceNetworkFlow<SigninResponse?>() {
-        override suspend fun fetchFromRemote(): Response<SigninResponse?> = apiService.signin(
+    fun signin(email: String, uid: String, pic: String, nama: String): Flow<Resource<SigninResponse>> = object : ResourceNetworkFlow<SigninResponse>() {
+        override suspend fun fetchFromRemote(): Response<SigninResponse> = apiService.signin(
             email,
             uid,
             pic,
