@@ -183,7 +183,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                     // The update sheet opens only when status is 1 and the remote v_code is above
                     // 29; v_code 30 shows it, while 29 or a different status shows nothing.
                     if (it.data.status == 1 && 29 < it.data.v_code) {
-                        activity?.let { activity -> activity.bottomSheetUpdate() }
+                        activity?.let { activity -> bottomSheetUpdate(activity) }
                     }
                 }
             }
@@ -307,7 +307,8 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                 when (v.requestCode) {
                     1001 -> {
                         activity?.let {
-                            it.bottomSheetSetting(
+                            bottomSheetSetting(
+                                it,
                                 resources.getString(R.string.location_denied),
                                 ACTION_APPLICATION_DETAILS_SETTINGS
                             )
@@ -315,7 +316,8 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                     }
                     1003, 1000 -> {
                         activity?.let {
-                            it.bottomSheetSetting(
+                            bottomSheetSetting(
+                                it,
                                 resources.getString(R.string.permission_denied),
                                 ACTION_APPLICATION_DETAILS_SETTINGS
                             )
@@ -360,7 +362,8 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
         } else {
             context?.let {
                 layoutInflater.let { layoutInflater ->
-                    it.bottomSheetNotSupported(
+                    bottomSheetNotSupported(
+                        it,
                         layoutInflater
                     )
                 }
