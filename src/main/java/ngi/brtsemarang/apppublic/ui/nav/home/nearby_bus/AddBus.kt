@@ -4,22 +4,22 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import ngi.brtsemarang.apppublic.data.remote.response.PtisModel
 import ngi.brtsemarang.apppublic.presentation.model.MarkerColorModel
 
 /**
  * A null or empty list removes every bus marker and forgets all known buses.
  */
-internal suspend fun DialogNearbyBus.addBus(dataBus: List<PtisModel>?) {
-    coroutineScope {
+internal fun DialogNearbyBus.addBus(dataBus: List<PtisModel>?) {
+    runBlocking {
         if (dataBus.isNullOrEmpty()) {
             busMarker.forEach { (_, marker) ->
                 marker.remove()
             }
             busMarker.clear()
             oldBus.clear()
-            return@coroutineScope
+            return@runBlocking
         }
 
         // Buses already on the map are moved, unknown ones get a new marker
@@ -66,7 +66,7 @@ internal suspend fun DialogNearbyBus.addBus(dataBus: List<PtisModel>?) {
                 // Zoom 14 or more selects the zoomed icon set. No map counts as zoom 0.
                 isZoom = zoom >= 14f
                 old = ptisModel
-                color = if (ptisModel.color.isNullOrEmpty()) "#AF2330" else ptisModel.color
+                color = if (ptisModel.color.isNullOrEmpty()) "#AF2330" else ptisModel.color.orEmpty()
                 // Icons are cached per color and zoom level
                 val fetchIcon = if (isZoom) busIconZoom[color] else busIconNotZoom[color]
                 icon = if (fetchIcon == null) {

@@ -73,13 +73,13 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
     private val locationVM by viewModels<LocationViewModel>()
     @Inject
     lateinit var nearbyAdapter: NearbyAdapter
-    private val viewModel by viewModels<NearbyBusVM>()
+    internal val viewModel by viewModels<NearbyBusVM>()
     internal var map: GoogleMap? = null
-    private var isLogin: Boolean = true
+    internal var isLogin: Boolean = true
     private var apiJob: Job? = null
-    private val busMarker = hashMapOf<MarkerColorModel, Marker?>()
-    private val busIconNotZoom = hashMapOf<String, BitmapDescriptor>()
-    private val busIconZoom = hashMapOf<String, BitmapDescriptor>()
+    internal val busMarker = hashMapOf<MarkerColorModel, Marker>()
+    internal val busIconNotZoom = hashMapOf<String, BitmapDescriptor>()
+    internal val busIconZoom = hashMapOf<String, BitmapDescriptor>()
     private var myMarker: Marker? = null
     internal lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     /**
@@ -90,14 +90,14 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
      * Small bus icon edge, scaled from 35.
      */
     private val point by lazy { activity?.scaleSize(35) ?: 0 }
-    private val oldBus = arrayListOf<PtisModel>()
+    internal val oldBus = arrayListOf<PtisModel>()
     internal var myLocation: LatLngData? = null
-    private var toDetail: Boolean = true
-    private var firstApiLoad: Boolean = true
+    internal var toDetail: Boolean = true
+    internal var firstApiLoad: Boolean = true
     /**
      * Delay in milliseconds between polls (10 s).
      */
-    private var reloadTime: Long = 10000L
+    internal var reloadTime: Long = 10000L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,10 +166,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
             // getMapAsync is requested again each time the lifecycle re-enters CREATED, and each
             // callback runs getFirstData.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mapFragment.getMapAsync { googleMap ->
-                    map = googleMap
-                    getFirstData()
-                }
+                setupMap(this, mapFragment, binding)
             }
         }
     }
@@ -191,7 +188,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
             }
         )?.apply {
             tag = MarkerInfoWindowModel(
-                title = resources.getString(R.string.lokasi_mu_skrg),
+                name = resources.getString(R.string.lokasi_mu_skrg),
                 color = "#AF2330"
             )
         }
@@ -202,7 +199,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
         ))
     }
 
-    private fun getFirstData() = lifecycleScope.launch {
+    internal fun getFirstData() = lifecycleScope.launch {
         // Without a location in the arguments this path stops here, and the location observer
         // starts the first load instead.
         val lat = myLocation?.lat ?: return@launch
@@ -242,25 +239,13 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
                 }
             }
 
-            viewModel.ptisByLatLng.observe(this, SingleEventObserver { result ->
-                bg.progressBar.isVisible = false
-                if (result is Resource.Success) {
-                    val buses = result.data.orEmpty()
-                    // First result places the markers, later results only move them
-                    if (oldBus.isEmpty()) addBus(buses) else moveBus(buses)
-                    oldBus.clear()
-                    oldBus.addAll(buses)
-                    firstApiLoad = false
-                    // Each successful result schedules the next request after reloadTime, so
-                    // polling keeps going only while responses succeed. An error hides the
-                    // progress bar but stops the loop until reloadApi or onResume.
-                    loadApi(true)
-                }
-            })
+            // Each successful result schedules the next request after reloadTime, so polling keeps
+            // going only while responses succeed. An error stops the loop until reloadApi or
+            // onResume.
+            viewModel.ptisByLatLng.observe(this, SingleEventObserver(BusStateObserver(bg, this)))
 
-            viewModel.addressPoint.observe(this) { result ->
-                if (result is Resource.Success) bg.invalidateAll()
-            }
+            val addressObserver = SearchAddressObserver(bg, this)
+            viewModel.addressPoint.observe(this) { result -> addressObserver(result) }
         }
     }
 
@@ -272,7 +257,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
         loadApi()
     }
 
-    private fun loadApi(isDelay: Boolean = false) {
+    internal fun loadApi(isDelay: Boolean = false) {
         // Only one request job exists at a time. Starting a new one cancels a poll that is still
         // waiting out its delay.
         if (apiJob?.isActive == true) apiJob?.cancel()
@@ -299,28 +284,8 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
         }
     }
 
-    /**
-     * Runs on the calling thread. Each async is awaited at once, so icons are built one after
-     * another and cached per color in busIconNotZoom.
-     */
-    private fun addBus(data: List<PtisModel>)
-    = runBlocking {
-        data.forEach { b ->
-            val color = b.color ?: "#AF2330"
-            val colorIcon = busIconNotZoom[color] ?: async { asyncDrawableToBitmap(false, color) }.await().let { bm ->
-                BitmapDescriptorFactory.fromBitmap(bm).also { ic ->
-                    busIconNotZoom[color] = ic
-                }
-            }
-
-            // Markers are keyed by imei plus the color used for their icon.
-            busMarker[MarkerColorModel(imei = b.imei, color = color)] =
-                map?.addMarker(markerOption(b, colorIcon))?.apply { tag = infoWindowBus(b) }
-        }
-    }
-
     @SuppressLint("PotentialBehaviorOverride")
-    private fun moveBus(data: List<PtisModel>) {
+    internal fun moveBus(data: List<PtisModel>) {
         data.forEach { b ->
             activity?.runOnUiThread {
                 try {
@@ -355,7 +320,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
      * Swaps every bus marker between the zoomed icon (sizes) and the small one (point). Both are
      * cached per color.
      */
-    private fun markerZoom(zoom: Boolean)
+    internal fun markerZoom(zoom: Boolean)
     = runBlocking {
         if (busMarker.isEmpty()) return@runBlocking
         var color: String? = null
@@ -392,21 +357,21 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
         }
     }
 
-    private fun infoWindowBus(data: PtisModel)
+    internal fun infoWindowBus(data: PtisModel)
     = MarkerInfoWindowModel(
-        title = "${data.name} • ${data.plate_number}",
-        subTitle = data.kor.toString(),
-        road = data.toward.toString(),
-        dt = data.dt_server,
+        name = "${data.name} • ${data.plate_number}",
+        corridor = data.kor.toString(),
+        toward = data.toward.toString(),
+        dateTime = data.dt_server,
         color = data.color ?: "#AF2330",
-        tag = "BUS"
+        type = "BUS"
     )
 
     /**
      * A flat marker rotated by the bus angle turns with the map. Missing coordinates fall back to
      * 0.0, 0.0.
      */
-    private fun markerOption(data: PtisModel, colorIcon: BitmapDescriptor)
+    internal fun markerOption(data: PtisModel, colorIcon: BitmapDescriptor)
     = MarkerOptions().position(LatLng(data.bs_lat ?: 0.0, data.bs_lng ?: 0.0))
         .flat(true)
         .rotation(data.angle ?: 0f)
@@ -416,7 +381,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
      * Zoomed markers use ic_marker_bus at sizes. Otherwise ic_marker_bus_out at point is used,
      * tinted with the bus color.
      */
-    private fun asyncDrawableToBitmap(zoom: Boolean, color: String) =
+    internal fun asyncDrawableToBitmap(zoom: Boolean, color: String?) =
         (if (zoom) ContextCompat.getDrawable(requireContext(), R.drawable.ic_marker_bus) else ContextCompat.getDrawable(requireContext(), R.drawable.ic_marker_bus_out))
         .drawableToBitmap(w = (if (zoom) sizes else point), h = (if (zoom) sizes else point), color = color)
 

@@ -46,7 +46,7 @@ suspend fun DialogNearbyBus.setupMap(scope: CoroutineScope, mapFragment: Support
         map?.setOnInfoWindowClickListener { marker ->
             lifecycleScope.launch(Dispatchers.Main) {
 
-                this@setupMap.handleInfoWindowClick(marker)
+                this@setupMap.showMarkerDetail(marker)
             }
         }
     } catch (e: NullPointerException) {
@@ -54,10 +54,10 @@ suspend fun DialogNearbyBus.setupMap(scope: CoroutineScope, mapFragment: Support
     }
     // Neither launch is awaited, so getFirstData may run before either of them starts.
     scope.launch {
-        loadBusLocations()
+        watchCameraIdle()
     }
     scope.launch(Dispatchers.Main) {
-        updateBusMarkers(dialogBinding)
+        revealBottomSheet(dialogBinding)
     }
     getFirstData()
 

@@ -91,7 +91,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
 
     @Inject
     lateinit var userStore: UserStore
-    private var isLogin = true
+    internal var isLogin = true
     internal var markerFrom: Marker? = null
     internal var markerTo: Marker? = null
     internal var polylineWalkStart: Polyline? = null
@@ -105,8 +105,8 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
      * the keys.
      */
     internal val busMarker = HashMap<MarkerColorModel, Marker>()
-    private var socket: Socket? = null
-    private var toDetail = true
+    internal var socket: Socket? = null
+    internal var toDetail = true
     internal lateinit var routeBehavior: BottomSheetBehavior<*>
     internal lateinit var detailBehavior: BottomSheetBehavior<*>
     private var animation: Animation? = null
@@ -268,14 +268,8 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
     }
 
     internal fun isDetailRoute(show: Boolean) = lifecycleScope.launch {
-        if (show) {
-            // Refills the shelter list from the selected route before the detail sheet is shown.
-            routeSelected?.let { parseShelter(it) }
-            binding.bottomSheetDetail.visible()
-            detailBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        } else {
-            binding.bottomSheetDetail.gone()
-        }
+        // Showing fills the shelter lists, draws the route and loads the buses; hiding clears them.
+        updateDetailRoute(this, show)
     }
 
     fun swapRoute() = lifecycleScope.launch {
@@ -316,8 +310,8 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
 
     internal fun parseShelter(data: RecommendRouteModel) {
         runBlocking {
-            // A null shelter list leaves the adapter unchanged.
-            data.route_shel?.let { shelterRecommendAdapter.addAll(ArrayList(it), true) }
+            // Route lines first, then the shelter markers.
+            ParseShelterLambda(data, this@DialogRecommendRoute).execute(this)
         }
     }
 
@@ -326,16 +320,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
             childFragmentManager.findFragmentById(R.id.viewMap) as SupportMapFragment
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mapFragment.getMapAsync { googleMap ->
-                    map = googleMap
-                    searchModel?.latLngStart?.let {
-                        markerFrom = googleMap.addMarker(MarkerOptions().position(it))
-                    }
-                    searchModel?.latLngEnd?.let {
-                        markerTo = googleMap.addMarker(MarkerOptions().position(it))
-                    }
-                    getFirstData()
-                }
+                initMap(this@DialogRecommendRoute, mapFragment)
             }
         }
     }
@@ -364,12 +349,13 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
 
     private fun subscribeToObservables() {
         userStore.isLogin().asLiveData().observe(this) { isLogin = it }
-        // A change of user name triggers a full rebind of the layout.
+        // The user name greets in the route sheet's title.
         userStore.name.asLiveData().observe(this) {
-            binding.invalidateAll()
+            DialogRecommendRouteUsernameBinder(binding)(it)
         }
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                DialogRecommendRouteSearchJob(this@DialogRecommendRoute).run()
             }
         }
         // Loading clears the list and shows the spinner. A status other than 1 shows an error.
@@ -384,10 +370,10 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 is Resource.Success -> {
                     binding.progressBar.gone()
                     val data = result.data
-                    if (data.status != 1) {
+                    if (data?.status != 1) {
                         snackBar(
                             binding.root,
-                            data.message ?: "Unknown Error",
+                            data?.message ?: "Unknown Error",
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError
@@ -429,10 +415,10 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 }
                 is Resource.Success -> {
                     val data = result.data
-                    if (data.status != 1) {
+                    if (data?.status != 1) {
                         snackBar(
                             binding.root,
-                            data.message ?: "Unknown Error",
+                            data?.message ?: "Unknown Error",
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError

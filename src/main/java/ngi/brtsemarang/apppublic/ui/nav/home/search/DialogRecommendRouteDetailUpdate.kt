@@ -37,9 +37,9 @@ fun DialogRecommendRoute.updateDetailRoute(
 
     tvTotalTime.text = buildString {
         // If routeSelected is null, append writes the text "null" here.
-        append(routeSelected?.distkm?.let { numberFormat(it) }) // Distance
+        append(routeSelected?.distkm?.let { it.numberFormat() }) // Distance
         append(" KM (")
-        append(routeSelected?.timemin?.let { minuteToHour(it) }) // Time
+        append(routeSelected?.timemin?.let { it.minuteToHour() }) // Time
         append(")")
     }
 
@@ -55,25 +55,25 @@ fun DialogRecommendRoute.updateDetailRoute(
         else routeSelected?.route_shel?.get(0)?.sh_name // Sama saja
     tvShelterEnd.isSelected = true
 
-    val walkingStart = routeSelected?.polyline_walk1?.get(0)?.distance?.let { mToKm(it) }
+    val walkingStart = routeSelected?.polyline_walk1?.get(0)?.distance?.let { it.mToKm() }
     tvWalkStart.text = buildString {
         append("Jalan kaki ")
         // The distance is left out when mToKm returns "0", but the walking time is always
         // appended. Only the first segment of polyline_walk1 is used.
         append(if (walkingStart == "0") "" else "$walkingStart KM ")
-        append(routeSelected?.polyline_walk1?.get(0)?.time?.let { millisecondToMinuteHour(it) })
+        append(routeSelected?.polyline_walk1?.get(0)?.time?.let { it.millisecondToMinuteHour() })
         append(" menuju ke ")
         // Relies on tvShelterStart having been set above.
         append(tvShelterStart.text)
     }
 
-    val walkingEnd = routeSelected?.polyline_walk2?.get(0)?.distance?.let { mToKm(it) }
+    val walkingEnd = routeSelected?.polyline_walk2?.get(0)?.distance?.let { it.mToKm() }
     tvWalkEnd.text = buildString {
         append("Setelah turun dari ")
         append(tvShelterEnd.text)
         append(", jalan kaki ")
         append(if (walkingEnd == "0") "" else "$walkingEnd KM ")
-        append(routeSelected?.polyline_walk2?.get(0)?.time?.let { millisecondToMinuteHour(it) })
+        append(routeSelected?.polyline_walk2?.get(0)?.time?.let { it.millisecondToMinuteHour() })
         append(" ke lokasi tujuanmu")
     }
 

@@ -58,7 +58,7 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
         )
         route.map?.setOnInfoWindowClickListener { marker ->
             route.lifecycleScope.launch(Dispatchers.Main) {
-                onInfoWindowClick(route, marker)
+                InitMapMarkerDetail(route, marker)()
             }
         }
     } catch (e: NullPointerException) {
@@ -68,7 +68,7 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
     // Route loading runs alongside this function, so the markers below are added without waiting
     // for it.
     launch {
-        loadRouteCoroutine(route)
+        InitMapCameraIdle(route)()
     }
 
     // With no attached activity both sizes fall back to 0.

@@ -39,7 +39,7 @@ import ngi.brtsemarang.apppublic.ui.adapter.SearchLocationAdapter
 import ngi.brtsemarang.apppublic.utils.gps.LocationViewModel
 
 @AndroidEntryPoint
-class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
+class DialogSearchLocation: Hilt_DialogSearchLocation(), OnClickListenerSearchLocation,
     CallbackLocationByMap, CallbackRecommendRoute {
 
     companion object {
@@ -278,7 +278,7 @@ class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
                 }
                 is Resource.Success -> {
                     binding.progressBar.gone()
-                    if (it.data.isNotEmpty()) searchLocationAdapter.addAll(
+                    if (!it.data.isNullOrEmpty()) searchLocationAdapter.addAll(
                         it.data as ArrayList<HistorySearchEntity>,
                         true
                     )
@@ -313,12 +313,13 @@ class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
                                 R.color.colorSnackBarError
                             )
                         }
+                        else -> {}
                     }
                 }
             }
         }
 
-        viewModel.getAddressPlace().observe(
+        viewModel.addressPlace.observe(
             this,
             SingleEventObserver { resource ->
                 when (resource) {
@@ -331,7 +332,7 @@ class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
                         binding.progressBar.gone()
                         // Only status 1 counts as success. An empty list then shows the no-data
                         // view with a warning.
-                        if (resource.data.status == 1) {
+                        if (resource.data?.status == 1) {
                             if (resource.data.data.isNullOrEmpty()) {
                                 binding.layNoData.visible()
                                 snackBar(
@@ -350,7 +351,7 @@ class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
                         } else {
                             snackBar(
                                 binding.root,
-                                resource.data.message ?: "Unknown Error",
+                                resource.data?.message ?: "Unknown Error",
                                 R.drawable.ic_error,
                                 R.color.backgroundSnackBarError,
                                 R.color.colorSnackBarError

@@ -2,7 +2,7 @@ package ngi.brtsemarang.apppublic.ui.nav.home.search
 
 import com.google.maps.android.ktx.cameraIdleEvents
 
-private class InitMapCameraIdle(private val route: DialogRecommendRoute): suspend () -> Unit {
+internal class InitMapCameraIdle(private val route: DialogRecommendRoute): suspend () -> Unit {
     override suspend fun invoke() {
         // Without a map this returns at once; otherwise it collects idle events until cancelled,
         // re-checking zoom >= 14.

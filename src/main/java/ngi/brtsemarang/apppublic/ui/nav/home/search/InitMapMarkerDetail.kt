@@ -7,7 +7,7 @@ import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
 import ngi.brtsemarang.apppublic.ui.dialog.dialogNotSignIn
 import ngi.brtsemarang.apppublic.ui.nav.profile.complaint.BsComplaintBus
 
-private class InitMapMarkerDetail(private val route: DialogRecommendRoute, private val marker: Marker): suspend () -> Unit {
+internal class InitMapMarkerDetail(private val route: DialogRecommendRoute, private val marker: Marker): suspend () -> Unit {
     override suspend fun invoke() {
         // toDetail acts as a gate: it is cleared on entry, so repeat taps before the delay ends do
         // nothing.

@@ -32,11 +32,11 @@ internal class ParseShelterLambda(
             if (data.polyline.isNullOrEmpty()) {
                 // With no route line, this action is posted to the main thread rather than
                 // awaited, so it runs after this call moves on.
-                route.lifecycleScope.launch(Dispatchers.Main) { route.parseShelterAction1() }
+                route.lifecycleScope.launch(Dispatchers.Main) { route.showPolylineNotFound() }
             } else {
 
                 // Each decode is awaited at once, so the decodes run one after another.
-                val polylineBackground = coroutineScope.async { route.decodeAsync1(data) }.await()
+                val polylineBackground = coroutineScope.async { decodePolyline(data) }.await()
                 route.polylineBackground = polylineBackground?.let {
                     route.map?.addPolyline(
                         PolylineOptions()
@@ -63,9 +63,9 @@ internal class ParseShelterLambda(
                 }
             }
             if (data.polyline_walk1.isNullOrEmpty()) {
-                route.lifecycleScope.launch(Dispatchers.Main) { route.parseShelterAction6() }
+                route.lifecycleScope.launch(Dispatchers.Main) { route.showRoute1NotFound() }
             } else {
-                val polylineWalk1 = coroutineScope.async { route.decodeAsync2(data) }.await()
+                val polylineWalk1 = coroutineScope.async { decodePolylineWalk1(data) }.await()
                 route.polylineWalkStart = polylineWalk1?.let {
                     route.map?.addPolyline(
                         PolylineOptions()
@@ -82,9 +82,9 @@ internal class ParseShelterLambda(
                 }
             }
             if (data.polyline_walk2.isNullOrEmpty()) {
-                route.lifecycleScope.launch(Dispatchers.Main) { route.parseShelterAction9() }
+                route.lifecycleScope.launch(Dispatchers.Main) { route.showRoute2NotFound() }
             } else {
-                val polylineWalk2 = coroutineScope.async { route.decodeAsync3(data) }.await()
+                val polylineWalk2 = coroutineScope.async { decodePolylineWalk2(data) }.await()
                 route.polylineWalkEnd = polylineWalk2?.let {
                     route.map?.addPolyline(
                         PolylineOptions()
@@ -101,7 +101,7 @@ internal class ParseShelterLambda(
                 }
             }
             // Posted whether or not any of the three lines were present.
-            route.lifecycleScope.launch(Dispatchers.Main) { route.parseShelterAction12() }
+            route.lifecycleScope.launch(Dispatchers.Main) { route.moveCameraToStart() }
         } catch (e: NullPointerException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
@@ -123,7 +123,7 @@ internal class ParseShelterLambda(
                     colorShelter = it.color
                     // Icons are reused only across consecutive shelters of the same color.
                     // Alternating colors rebuild an icon every time.
-                    val markerBitmap = coroutineScope.async { route.markerBitmap(it) }.await()
+                    val markerBitmap = coroutineScope.async { route.shelterMarkerBitmap(it) }.await()
                     bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap) as BitmapDescriptor
                 }
                 route.map?.addMarker(MarkerOptions().position(
@@ -133,7 +133,7 @@ internal class ParseShelterLambda(
                     )
                 ).icon(bitmapDescriptor)
                     .visible((route.map?.cameraPosition?.zoom ?: 0f) >= 14f)
-                )?.apply { this.tag = MarkerInfoWindowModel(sh_name = it.sh_name.toString(), color = "#${it.color}") }
+                )?.apply { this.tag = MarkerInfoWindowModel(name = it.sh_name.toString(), color = "#${it.color}") }
                     ?.let { marker -> route.shelterMarker[it.sh_id] = marker }
 
             }

@@ -12,7 +12,7 @@ import ngi.brtsemarang.apppublic.extension.drawableToBitmap
  * The marker is square, sizeShelter per side; '#' is prepended, so entity.color must not already
  * include it.
  */
-fun DialogRecommendRoute.shelterMarkerBitmap(entity: ShelterEntity): Bitmap? = drawableToBitmap(
+fun DialogRecommendRoute.shelterMarkerBitmap(entity: ShelterEntity): Bitmap = drawableToBitmap(
     ContextCompat.getDrawable(requireContext(), R.drawable.ic_marker_shelter),
     sizeShelter, sizeShelter, "#${entity.color}"
 )

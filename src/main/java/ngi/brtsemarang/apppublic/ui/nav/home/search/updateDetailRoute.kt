@@ -32,9 +32,9 @@ fun DialogRecommendRoute.updateDetailRoute(scope: CoroutineScope, show: Boolean)
             shelterNotStopped.removeLast()
         }
         scope.launch(Dispatchers.Main) {
-            detailRouteLoader(
-                shelterByCorridors,
-                shelterNotStopped
+            updateDetailRoute(
+                ArrayList(shelterByCorridors),
+                ArrayList(shelterNotStopped)
             )
         }
         
