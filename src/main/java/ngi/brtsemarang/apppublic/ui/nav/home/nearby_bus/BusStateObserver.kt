@@ -32,7 +32,7 @@ internal class BusStateObserver(
                 binding.progressBar.gone()
                 // Only status 1 counts as success; any other status goes to the error branch
                 // below.
-                state.data?.takeIf { it.status == 1 }?.also {
+                state.data.takeIf { it.status == 1 }?.also {
                     // A failed response leaves this set, so the next load still shows the spinner.
                     dialog.firstApiLoad = false
                     // Keeps the previous interval when the response omits reloadTime.
@@ -53,10 +53,10 @@ internal class BusStateObserver(
                         // Data that is not an ArrayList reaches the adapter as an empty list,
                         // while addBus still gets the original list.
                         dialog.nearbyAdapter.addAll(
-                            it.data as? ArrayList ?: arrayListOf(),
+                            state.data.data as? ArrayList ?: arrayListOf(),
                             true
                         )
-                        dialog.addBus(it.data)
+                        dialog.addBus(state.data.data)
                     }
 
                     dialog.loadApi(true)
@@ -66,7 +66,7 @@ internal class BusStateObserver(
                     binding.btnReload.visible()
                     dialog.snackBar(
                         binding.root,
-                        state.data?.message ?: "Unknown Error",
+                        state.data.message ?: "Unknown Error",
                         R.drawable.ic_error,
                         R.color.backgroundSnackBarError,
                         R.color.colorSnackBarError

@@ -27,8 +27,8 @@ internal class SearchAddressObserver(
             is Resource.Success -> {
                 binding.progressBarLoc.gone()
                 binding.tvMyLoc.visible()
-                if (r.data?.status == 1) {
-                    r.data?.data?.also {
+                if (r.data.status == 1) {
+                    r.data.data?.also {
                         // Non-empty parts are joined in street, city, state, country order. For
                         // example, a street "A" and a country "B" give "A, B".
                         val addresses = mutableListOf<String>()
@@ -56,7 +56,7 @@ internal class SearchAddressObserver(
                     binding.tvMyLoc.text = "Address Unknown"
                     dialog.snackBar(
                         binding.root,
-                        r.data?.message ?: "Unknown Error",
+                        r.data.message ?: "Unknown Error",
                         R.drawable.ic_error,
                         R.color.backgroundSnackBarError,
                         R.color.colorSnackBarError

@@ -149,8 +149,8 @@ class BsSelectMap : Hilt_BsSelectMap() {
                 is Resource.Success -> {
                     binding.shimmer.gone()
                     binding.layAddress.visible()
-                    val data = result.data?.data
-                    if (result.data?.status == 1 && data != null) {
+                    val data = result.data.data
+                    if (result.data.status == 1 && data != null) {
                         selected = data
                         binding.tvLocTitle.text = data.name ?: data.street
                         binding.tvLocDesc.text = listOf(data.street, data.city, data.state, data.country)
@@ -159,7 +159,7 @@ class BsSelectMap : Hilt_BsSelectMap() {
                     } else {
                         snackBar(
                             binding.root,
-                            result.data?.message ?: "Unknown Error",
+                            result.data.message ?: "Unknown Error",
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError

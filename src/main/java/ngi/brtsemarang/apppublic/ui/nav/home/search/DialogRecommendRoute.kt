@@ -370,10 +370,10 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 is Resource.Success -> {
                     binding.progressBar.gone()
                     val data = result.data
-                    if (data?.status != 1) {
+                    if (data.status != 1) {
                         snackBar(
                             binding.root,
-                            data?.message ?: "Unknown Error",
+                            data.message ?: "Unknown Error",
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError
@@ -415,10 +415,10 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 }
                 is Resource.Success -> {
                     val data = result.data
-                    if (data?.status != 1) {
+                    if (data.status != 1) {
                         snackBar(
                             binding.root,
-                            data?.message ?: "Unknown Error",
+                            data.message ?: "Unknown Error",
                             R.drawable.ic_error,
                             R.color.backgroundSnackBarError,
                             R.color.colorSnackBarError

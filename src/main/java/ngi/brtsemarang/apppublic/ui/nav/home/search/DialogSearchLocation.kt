@@ -278,7 +278,7 @@ class DialogSearchLocation: Hilt_DialogSearchLocation(), OnClickListenerSearchLo
                 }
                 is Resource.Success -> {
                     binding.progressBar.gone()
-                    if (!it.data.isNullOrEmpty()) searchLocationAdapter.addAll(
+                    if (it.data.isNotEmpty()) searchLocationAdapter.addAll(
                         it.data as ArrayList<HistorySearchEntity>,
                         true
                     )
@@ -332,7 +332,7 @@ class DialogSearchLocation: Hilt_DialogSearchLocation(), OnClickListenerSearchLo
                         binding.progressBar.gone()
                         // Only status 1 counts as success. An empty list then shows the no-data
                         // view with a warning.
-                        if (resource.data?.status == 1) {
+                        if (resource.data.status == 1) {
                             if (resource.data.data.isNullOrEmpty()) {
                                 binding.layNoData.visible()
                                 snackBar(
@@ -351,7 +351,7 @@ class DialogSearchLocation: Hilt_DialogSearchLocation(), OnClickListenerSearchLo
                         } else {
                             snackBar(
                                 binding.root,
-                                resource.data?.message ?: "Unknown Error",
+                                resource.data.message ?: "Unknown Error",
                                 R.drawable.ic_error,
                                 R.color.backgroundSnackBarError,
                                 R.color.colorSnackBarError
