@@ -138,7 +138,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
             // The block restarts whenever the lifecycle re-enters CREATED and is cancelled on
             // destroy.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                initMapBlock(supportMapFragment)
+                initMapBlock(this, supportMapFragment)
             }
         }
     }
@@ -157,7 +157,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
             }
         }
         viewModel.corridor.observe(this) {
-            corridorObserver(binding, it)
+            DialogAllBusObserver3(binding, this)(it)
         }
         viewModel.shelter.observe(this) {
             when (it) {
@@ -274,12 +274,12 @@ class DialogAllBus : Hilt_DialogAllBus() {
             }
             polyline.clear()
             data.forEach { obj ->
-                val resultA = async { obj.asyDecodeA() }.await()
+                val resultA = async { asyDecodeA(obj) }.await()
                 // Color.parseColor throws IllegalArgumentException on a malformed colour. The
                 // catch below then stops all remaining corridors, and polylines already added stay
                 // on the map.
                 val polylineA = resultA?.let { PolylineOptions().addAll(it).width(3f).color(Color.parseColor(obj.color)) }?.let { map?.addPolyline(it) }
-                val resultB = async { obj.asyDecodeB() }.await()
+                val resultB = async { asyDecodeB(obj) }.await()
                 val polylineB = resultB?.let { PolylineOptions().addAll(it).width(3f).color(Color.parseColor(obj.color)) }?.let { map?.addPolyline(it) }
                 if (polylineA != null) {
                     polyline.add(polylineA)
@@ -337,7 +337,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
             var reLoad = false
             busMarker.keys.forEach { obj ->
                 if (obj.color != initCor) {
-                    initCor = obj.color
+                    initCor = obj.color ?: ""
                     iconMarker = when {
                         boolean && busIconZoom.isNotEmpty() && !reLoad -> {
                             busIconZoom[initCor]
@@ -384,7 +384,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
                 initCorColor = corridorColor[initCor]
                 if (initCorColor.isNullOrEmpty()) initCorColor = "#AF2330"
                 val iconItem = initCorColor?.let {
-                    async { addBusAsyBitmap(currentZoom, it) }.await()?.let { result ->
+                    async { addBusAsyBitmap(this@DialogAllBus, currentZoom, it) }.await()?.let { result ->
                         BitmapDescriptorFactory.fromBitmap(result)
                     }
                 }
@@ -422,7 +422,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
     }
 
     private fun parseShelter(data: List<ShelterEntity>) = runBlocking {
-        parseShelterBlock(data)
+        parseShelterBlock(data, this)
     }
 
     private fun initSocket() {
@@ -484,10 +484,10 @@ class DialogAllBus : Hilt_DialogAllBus() {
 
     private fun BusModel.infoWindowBus(): MarkerInfoWindowModel {
         // String templates render missing fields as the text "null".
-        return MarkerInfoWindowModel(title = "$name \u2022 $plate_number"
-            , route = "$kor"
+        return MarkerInfoWindowModel(name = "$name \u2022 $plate_number"
+            , corridor = "$kor"
             , toward = "$toward"
-            , time = dt_server
+            , dateTime = dt_server
             , color = color ?: "#AF2330"
             , type = "BUS")
     }

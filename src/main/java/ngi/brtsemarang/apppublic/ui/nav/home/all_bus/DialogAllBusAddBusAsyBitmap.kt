@@ -1,13 +1,12 @@
 package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
 
 import android.graphics.Bitmap
-import kotlin.jvm.internal.Ref
 
 /**
- * Reads clr.element at call time, so the current shared colour is used.
+ * The colour is the one current at the call; addBus passes it per corridor.
  */
-private suspend fun dialogAllBusAddBusAsyBitmap(
+internal suspend fun addBusAsyBitmap(
   bus: DialogAllBus,
   zoom: Boolean,
-  clr: Ref.ObjectRef<String>,
-): Bitmap = bus.asyncDrawableToBitmap(zoom, clr.element)
+  clr: String,
+): Bitmap = bus.asyncDrawableToBitmap(zoom, clr)

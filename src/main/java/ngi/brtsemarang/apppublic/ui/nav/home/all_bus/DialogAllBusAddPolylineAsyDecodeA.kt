@@ -7,6 +7,6 @@ import ngi.brtsemarang.apppublic.extension.MapExt
 /**
  * Yields null without decoding when the corridor has no points_a.
  */
-private suspend fun dialogAllBusAddPolylineAsyDecodeA(
+internal suspend fun asyDecodeA(
   c: CorridorEntity,
 ): List<LatLng>? = c.points_a?.let { MapExt.decodePoly(it) }

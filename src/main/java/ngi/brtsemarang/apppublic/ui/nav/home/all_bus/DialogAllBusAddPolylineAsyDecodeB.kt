@@ -7,6 +7,6 @@ import ngi.brtsemarang.apppublic.extension.MapExt
 /**
  * Yields null without decoding when the corridor has no points_b.
  */
-private suspend fun dialogAllBusAddPolylineAsyDecodeB(
+internal suspend fun asyDecodeB(
   c: CorridorEntity,
 ): List<LatLng>? = c.points_b?.let { MapExt.decodePoly(it) }

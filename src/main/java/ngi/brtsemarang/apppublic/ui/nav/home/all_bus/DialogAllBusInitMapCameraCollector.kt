@@ -2,7 +2,7 @@ package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DialogAllBusInitMapCameraCollector(
+internal class DialogAllBusInitMapCameraCollector(
   private val bus: DialogAllBus,
 ) : FlowCollector<Unit> {
   override suspend fun emit(value: Unit) {

@@ -5,5 +5,5 @@ import com.google.maps.android.ktx.cameraIdleEvents
 /**
  * Collects every camera-idle event; returns null at once if no map is set.
  */
-private suspend fun dialogAllBusInitMapCameraIdle(bus: DialogAllBus) =
+internal suspend fun initMapFollowUp(bus: DialogAllBus) =
   bus.map?.cameraIdleEvents()?.collect(DialogAllBusInitMapCameraCollector(bus))

@@ -3,7 +3,7 @@ package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
 /**
  * Wraps onDismiss so it can be passed where a Function0 is expected.
  */
-private class DialogAllBusInitMapDismiss(
+internal class DialogAllBusInitMapDismiss(
   private val bus: DialogAllBus,
 ) : Function0<Unit> {
   override fun invoke(): Unit {

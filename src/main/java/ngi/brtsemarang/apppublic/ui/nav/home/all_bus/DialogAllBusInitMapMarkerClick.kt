@@ -9,7 +9,7 @@ import ngi.brtsemarang.apppublic.ui.dialog.dialogNotSignIn
 import ngi.brtsemarang.apppublic.ui.nav.home.info_route.dialog.DialogShelterBus
 import ngi.brtsemarang.apppublic.ui.nav.profile.complaint.BsComplaintBus
 
-private suspend fun dialogAllBusInitMapMarkerClick(
+internal suspend fun infoWindowClickCoroutine(
   bus: DialogAllBus,
   marker: Marker,
 ) {
@@ -44,7 +44,7 @@ private suspend fun dialogAllBusInitMapMarkerClick(
 
           BsComplaintBus.bsComplaintBus(fm, bundle)
         } else {
-          dialogNotSignIn(bus, onDismiss = DialogAllBusInitMapDismiss(bus))
+          bus.dialogNotSignIn(signInNow = DialogAllBusInitMapDismiss(bus))
         }
       }
     }

@@ -45,22 +45,22 @@ class DialogAllBusObserver3(private val binding: DialogAllBusBinding, private va
                 if (resource.finishLoading && dialog.corridorColor.isEmpty() ) {
                     binding.progressBar.gone()
                     dialog.snackBar(
-                        view = binding.root,
+                        v = binding.root,
                         message = "Koridor tidak ditemukan",
-                        iconSrc = R.drawable.ic_warning,
-                        backgroundColor = R.color.backgroundSnackBarWarning,
-                        strokeColor = R.color.colorSnackBarWarning,
+                        image = R.drawable.ic_warning,
+                        background = R.color.backgroundSnackBarWarning,
+                        color = R.color.colorSnackBarWarning,
                     )
                 }
             }
             is Resource.Error -> {
                 binding.progressBar.gone()
                 dialog.snackBar(
-                    view = binding.root,
+                    v = binding.root,
                     message = resource.message,
-                    iconSrc = R.drawable.ic_error,
-                    backgroundColor = R.color.backgroundSnackBarError,
-                    strokeColor = R.color.colorSnackBarError
+                    image = R.drawable.ic_error,
+                    background = R.color.backgroundSnackBarError,
+                    color = R.color.colorSnackBarError
                 )
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
  * Configures the map, then starts the follow-up work without waiting for it. The caller stays
  * suspended only until the map is ready.
  */
-internal suspend fun DialogAllBus.initMapCoroutine(
+internal suspend fun DialogAllBus.initMapBlock(
     myScope: CoroutineScope,
     mapFragment: SupportMapFragment
 ) {
@@ -46,7 +46,7 @@ internal suspend fun DialogAllBus.initMapCoroutine(
         // tied to the dialog's lifecycle.
         map?.setOnInfoWindowClickListener { marker ->
             lifecycleScope.launch(Dispatchers.Main) {
-                infoWindowClickCoroutine(marker)
+                infoWindowClickCoroutine(this@initMapBlock, marker)
             }
         }
     } catch (e: NullPointerException) {
@@ -54,6 +54,6 @@ internal suspend fun DialogAllBus.initMapCoroutine(
     }
 
     // Runs only after the UI settings and listeners are in place.
-    myScope.launch { initMapFollowUp() }
+    myScope.launch { initMapFollowUp(this@initMapBlock) }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import ngi.brtsemarang.apppublic.data.local.entity.ShelterEntity
 import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
 
-internal suspend fun DialogAllBus.parseShelter(data: List<ShelterEntity>, myScope: CoroutineScope) {
+internal suspend fun DialogAllBus.parseShelterBlock(data: List<ShelterEntity>, myScope: CoroutineScope) {
     // Empty data leaves the existing shelter markers in place and only ends the loading state.
     if (data.isEmpty()) {
         isLoadingGone("S")
