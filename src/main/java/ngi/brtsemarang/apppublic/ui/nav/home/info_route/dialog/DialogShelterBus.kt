@@ -114,7 +114,7 @@ class DialogShelterBus : Hilt_DialogShelterBus() {
 
         val bg = ContextCompat.getDrawable(requireContext(), R.drawable.bg_shimmer_radius_small)
         if (bg != null) {
-            corridor.background = bg.changeDrawableColor(dataModel?.color)
+            corridor.background = changeDrawableColor(bg, dataModel?.color)
         }
 
         val infoShelterFindAdapter = InfoShelterAdapter(requireContext())

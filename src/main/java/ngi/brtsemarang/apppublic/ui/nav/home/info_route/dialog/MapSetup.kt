@@ -14,18 +14,18 @@ import ngi.brtsemarang.apppublic.utils.view.ViewMarkerInfoWindow
 import kotlin.math.roundToInt
 
 /**
- * Runs once the map is ready. Shelters and corridor binding start as concurrent children, and
- * getFirstData does not wait for them.
+ * Runs once the map is ready. Shelter visibility (camera idle) and the corridor header start as
+ * concurrent children, and getFirstData does not wait for them.
  */
-private suspend fun CoroutineScope.setUpMap(
+internal suspend fun CoroutineScope.setUpMap(
     corridor: DialogRouteCorridor,
     mapFragment: SupportMapFragment,
     binding: DialogRouteCorridorBinding
 ) {
-    // Set first so that the later steps can read corridor.map.
-    corridor.map = mapFragment.awaitMap()
+    // Set first so that the later steps can read corridor.gMaps.
+    corridor.gMaps = mapFragment.awaitMap()
 
-    corridor.map?.apply {
+    corridor.gMaps?.apply {
         uiSettings.isMyLocationButtonEnabled = false
         uiSettings.isMapToolbarEnabled = false
         uiSettings.isCompassEnabled = false
@@ -59,7 +59,7 @@ private suspend fun CoroutineScope.setUpMap(
 
             setOnInfoWindowClickListener {
                 corridor.lifecycleScope.launch(Dispatchers.Main) {
-                    corridor.markerInfoClick(it)
+                    corridor.showMarkerDetail(it)
                 }
             }
         } catch (e: NullPointerException) {
@@ -67,10 +67,10 @@ private suspend fun CoroutineScope.setUpMap(
         }
     }
 
-    launch { loadShelters(corridor) }
+    launch { corridor.collectCameraIdle() }
 
     launch(Dispatchers.Main) {
-        bindCorridor(corridor, binding)
+        corridor.saveCorridorEntity()
     }
 
     corridor.getFirstData()

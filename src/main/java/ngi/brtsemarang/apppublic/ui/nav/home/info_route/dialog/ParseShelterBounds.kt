@@ -8,5 +8,5 @@ private fun parseShelterBounds(
     builder: LatLngBounds.Builder
 ) {
     // When map is null, build() is never called. Otherwise it throws if no point was included.
-    corridor.map?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
+    corridor.gMaps?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
 }

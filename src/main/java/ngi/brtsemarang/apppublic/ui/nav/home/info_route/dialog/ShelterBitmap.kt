@@ -10,8 +10,8 @@ import ngi.brtsemarang.apppublic.extension.drawableToBitmap
  * set.
  */
 private fun shelterBitmap(corridor: DialogRouteCorridor): Bitmap? {
-    return ContextCompat.getDrawable(corridor.requireContext(), R.drawable.ic_marker_shelter)
-        .drawableToBitmap(
+    return drawableToBitmap(
+            ContextCompat.getDrawable(corridor.requireContext(), R.drawable.ic_marker_shelter),
             corridor.sizeShelter,
             corridor.sizeShelter,
             corridor.dataModel?.color
