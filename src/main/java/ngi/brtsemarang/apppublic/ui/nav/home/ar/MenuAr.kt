@@ -137,13 +137,13 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
                     // empty intermediate Success keeps the spinner.
                     if (result.finishLoading && shelterList.isEmpty()) {
                         binding.progressBar.gone()
-                        snackBar(binding.root, "Shelter tidak ditemukan", iconResId = R.drawable.ic_warning, tintBackground = R.color.backgroundSnackBarWarning, tintText = R.color.colorSnackBarWarning)
+                        snackBar(binding.root, "Shelter tidak ditemukan", image = R.drawable.ic_warning, background = R.color.backgroundSnackBarWarning, color = R.color.colorSnackBarWarning)
                     }
                 }
                 is Resource.Error -> {
                     binding.progressBar.gone()
 
-                    snackBar(binding.root, result.message, iconResId = R.drawable.ic_error, tintBackground = R.color.backgroundSnackBarError, tintText = R.color.colorSnackBarError)
+                    snackBar(binding.root, result.message, image = R.drawable.ic_error, background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError)
                 }
             }
         }
@@ -199,7 +199,7 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
             binding.infl.removeAllViews()
             mPlacesModelList.clear()
             if(myLocation == null){
-                snackBar(binding.root, "Mohon tunggu, mencari lokasi Anda", iconResId = R.drawable.ic_warning, tintBackground = R.color.backgroundSnackBarWarning, tintText = R.color.colorSnackBarWarning)
+                snackBar(binding.root, "Mohon tunggu, mencari lokasi Anda", image = R.drawable.ic_warning, background = R.color.backgroundSnackBarWarning, color = R.color.colorSnackBarWarning)
             }else{
                 data.forEach {
                     val lokasi = Location("AR")
@@ -273,7 +273,7 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
                 camera?.startPreview()
                 arCamera?.setCamera(camera)
             } catch (ex: RuntimeException) {
-                snackBar(binding.root, "Kamera tidak ditemukan", iconResId = R.drawable.ic_error, tintBackground = R.color.backgroundSnackBarError, tintText = R.color.colorSnackBarError)
+                snackBar(binding.root, "Kamera tidak ditemukan", image = R.drawable.ic_error, background = R.color.backgroundSnackBarError, color = R.color.colorSnackBarError)
             }
 
         }

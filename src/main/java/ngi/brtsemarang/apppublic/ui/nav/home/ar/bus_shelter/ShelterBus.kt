@@ -118,11 +118,11 @@ class ShelterBus : BaseFragment<BusShelterBinding>(R.layout.bus_shelter) {
 
                         if (event.data.data.isNullOrEmpty()) {
                             snackBar(
-                                parentView = binding.root,
+                                v = binding.root,
                                 message = "Mohon tunggu, belum ada bus terdekat",
-                                icon = R.drawable.ic_warning,
-                                bgColor = R.color.backgroundSnackBarWarning,
-                                textColor = R.color.colorSnackBarWarning
+                                image = R.drawable.ic_warning,
+                                background = R.color.backgroundSnackBarWarning,
+                                color = R.color.colorSnackBarWarning
                             )
                             nearbyAdapter.clearAdapter()
                             visible(binding.imageNoData)
@@ -137,22 +137,22 @@ class ShelterBus : BaseFragment<BusShelterBinding>(R.layout.bus_shelter) {
                         loadApi(true)
                     } else {
                         snackBar(
-                            parentView = binding.root,
+                            v = binding.root,
                             message = event.data.message ?: "Unknown Error",
-                            icon = R.drawable.ic_error,
-                            bgColor = R.color.backgroundSnackBarError,
-                            textColor = R.color.colorSnackBarError
+                            image = R.drawable.ic_error,
+                            background = R.color.backgroundSnackBarError,
+                            color = R.color.colorSnackBarError
                         )
                     }
                 }
                 is Resource.Error -> {
                     binding.swipeToRefresh.isRefreshing = false
                     snackBar(
-                        parentView = binding.root,
+                        v = binding.root,
                         message = event.message,
-                        icon = R.drawable.ic_error,
-                        bgColor = R.color.backgroundSnackBarError,
-                        textColor = R.color.colorSnackBarError
+                        image = R.drawable.ic_error,
+                        background = R.color.backgroundSnackBarError,
+                        color = R.color.colorSnackBarError
                     )
                 }
             }
