@@ -39,7 +39,7 @@ import ngi.brtsemarang.apppublic.ui.adapter.SearchLocationAdapter
 import ngi.brtsemarang.apppublic.utils.gps.LocationViewModel
 
 @AndroidEntryPoint
-class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
+class DialogSearchLocation: Hilt_DialogSearchLocation(), OnClickListenerSearchLocation,
     CallbackLocationByMap, CallbackRecommendRoute {
 
     companion object {
@@ -313,12 +313,13 @@ class DialogSearchLocation: DialogFragment(), OnClickListenerSearchLocation,
                                 R.color.colorSnackBarError
                             )
                         }
+                        else -> {}
                     }
                 }
             }
         }
 
-        viewModel.getAddressPlace().observe(
+        viewModel.addressPlace.observe(
             this,
             SingleEventObserver { resource ->
                 when (resource) {
