@@ -75,6 +75,7 @@ fun startLoading(context: Context, anim: Int) = context.startLoading(anim)
 /**
  * Context.getColor needs API 23; older releases fall back to the deprecated Resources.getColor.
  */
+@JvmName("colorOf")
 fun getColorHelper(context: Context, id: Int) = context.getColorHelper(id)
 
 fun Context.getColorHelper(id: Int) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
