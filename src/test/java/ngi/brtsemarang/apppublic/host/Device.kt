@@ -134,9 +134,12 @@ class Device private constructor() {
         return views.toList().filter { it.isShown }.map { owner(it)?.javaClass?.simpleName.orEmpty().ifEmpty { "window" } to it }
     }
 
+    /** The activity or dialog a window belongs to, under AppCompat's callback wrapper. */
     private fun owner(root: View): Any? = runCatching {
         val window = root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as android.view.Window
-        window.callback
+        var callback: Any = window.callback
+        while (callback is androidx.appcompat.view.WindowCallbackWrapper) callback = callback.wrapped
+        callback
     }.getOrNull()
 
     fun back() {
