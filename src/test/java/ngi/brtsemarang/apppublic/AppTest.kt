@@ -1,5 +1,7 @@
 package ngi.brtsemarang.apppublic
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import ngi.brtsemarang.apppublic.host.Device
 import org.junit.After
@@ -23,6 +25,23 @@ abstract class AppTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /** Signs in with the host's account from the sign-in screen and leaves Home showing. */
+    fun signIn(email: String = "budi@example.com", name: String = "Budi Santoso") {
+        tap("layGoogle")
+        device.frames(500)
+        device.answer(Activity.RESULT_OK, Intent().putExtra("email", email).putExtra("name", name))
+        waitFor("navProfile")
+        device.answerPermissions(true)
+        runCatching { waitFor("imageBack", 3); device.tap("imageBack") }
+        device.frames(500)
+    }
+
+    /** Taps the view once it shows. */
+    fun tap(key: String) {
+        waitFor(key)
+        device.tap(key)
+    }
 
     /** Runs the clock until a view with this id name or text shows, at most [seconds]. */
     fun waitFor(key: String, seconds: Int = 10): View {

@@ -1,6 +1,10 @@
 package ngi.brtsemarang.apppublic
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.hardware.Camera
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -8,11 +12,13 @@ import android.net.NetworkCapabilities
 import android.os.SystemClock
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * What a phone gives the app, set on Robolectric's shadows: the hidden native library's stand-in,
- * an internet connection and the device location. Used by the host runner and the tests.
+ * an internet connection, the device location, sensors and camera. Used by the host runner and the tests.
  */
 object Phone {
     fun boot() {
@@ -23,7 +29,18 @@ object Phone {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         gps(-6.9826, 110.4093)
+        // a phone's motion sensors and back camera
+        feature(PackageManager.FEATURE_SENSOR_GYROSCOPE, true)
+        val sm = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        for (type in listOf(Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR, @Suppress("DEPRECATION") Sensor.TYPE_ORIENTATION))
+            shadowOf(sm).addSensor(ShadowSensor.newInstance(type))
+        @Suppress("DEPRECATION")
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
     }
+
+    /** Whether the phone has that hardware feature, e.g. android.hardware.sensor.gyroscope. */
+    fun feature(name: String, has: Boolean) =
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(name, has)
 
     fun gps(lat: Double, lng: Double) {
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager

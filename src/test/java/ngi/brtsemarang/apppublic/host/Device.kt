@@ -59,6 +59,9 @@ class Device private constructor() {
 
     fun tap(key: String) = touch(find(key))
 
+    /** A finger at that fraction of the view's width and height (a rating bar's last star, a point on a map). */
+    fun touch(key: String, fx: Float, fy: Float) = touch(find(key), fx, fy)
+
     fun type(key: String, text: String) = (find(key) as EditText).setText(text)
 
     /** The views of every visible window, top window first. */
@@ -168,10 +171,10 @@ class Device private constructor() {
         ?: throw NoSuchElementException("no visible view '$key'")
 
     /** A finger on the view's centre: down and up on its window, as the screen would send them. */
-    private fun touch(v: View) {
+    private fun touch(v: View, fx: Float = .5f, fy: Float = .5f) {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
+        val x = at[0] + v.width * fx
+        val y = at[1] + v.height * fy
         val root = v.rootView
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))

@@ -52,11 +52,13 @@ class HostSession {
                 when (cmd) {
                     "dump" -> device.dump()
                     "tap" -> device.tap(arg)
+                    "touch" -> arg.split(' ').let { device.touch(it[0], it[1].toFloat(), it[2].toFloat()) }
                     "type" -> device.type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                     "back" -> device.back()
                     "wait" -> device.frames((arg.toDouble() * 1000).toLong())
                     "shot" -> device.shot(arg.ifEmpty { "shot" })
                     "allow", "deny" -> device.answerPermissions(cmd == "allow")
+                    "feature" -> arg.split(' ').let { Phone.feature(it[0], it[1] == "on") }
                     "gps" -> arg.split(' ').let { Phone.gps(it[0].toDouble(), it[1].toDouble()) }
                     "signin" -> device.answer(Activity.RESULT_OK, Intent().putExtra("email", arg.substringBefore(' '))
                         .putExtra("name", arg.substringAfter(' ', "")))

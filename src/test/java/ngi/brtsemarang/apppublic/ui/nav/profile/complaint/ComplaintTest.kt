@@ -1,0 +1,93 @@
+package ngi.brtsemarang.apppublic.ui.nav.profile.complaint
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.model.Marker
+import ngi.brtsemarang.apppublic.AppTest
+import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
+import ngi.brtsemarang.apppublic.ui.nav.home.all_bus.DialogAllBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+class ComplaintTest : AppTest() {
+    private fun photo(): File = File.createTempFile("bus", ".png").apply {
+        deleteOnExit()
+        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+            .compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun complaintWithPhotoAndOneWithoutAreListedWithTheirDetails() {
+        signIn()
+        device.tap("navProfile")
+        tap("layHelp")
+        waitFor("btnSend")
+        device.type("title", "Bus telat")
+        device.tap("btnSend")
+        waitFor("Isi form judul & aduan!")
+        assertTrue(server.backend.complaints.isEmpty())
+
+        device.type("text", "Bus koridor 1 terlambat 30 menit")
+        device.tap("imageName")
+        device.frames(500)
+        device.answerPermissions(true)
+        tap("gallery")
+        device.frames(300)
+        device.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        device.frames(300)
+        device.tap("btnSend")
+        waitFor("Bus telat")
+
+        device.tap("Buat Aduan")
+        device.frames(500)
+        device.type("title", "AC mati")
+        device.type("text", "AC bus tidak dingin")
+        device.tap("btnSend")
+        waitFor("AC mati")
+        assertEquals(listOf("Bus telat", "AC mati"), server.backend.complaints.map { it["judul"] })
+        assertNull(server.backend.complaints[1]["lampiran"])
+
+        device.tap("Bus telat")
+        assertEquals("Bus koridor 1 terlambat 30 menit", (waitFor("textUser") as TextView).text.toString())
+        waitFor("imageMessageUser")
+        device.back()
+        tap("AC mati")
+        assertEquals("AC bus tidak dingin", (waitFor("textUser") as TextView).text.toString())
+    }
+
+    @Test
+    fun busComplaintFromTheAllBusMapCarriesTheBusAndCloses() {
+        signIn()
+        device.tap("imgAllBus")
+        val sheet = waitFor("viewMap", 15).let {
+            (device.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogAllBus>().single()
+        }
+        val bus = run {
+            repeat(50) {
+                val markers = sheet.map?.let { m -> m.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(m) as List<*> }
+                markers?.filterIsInstance<Marker>()?.firstOrNull { (it.tag as? MarkerInfoWindowModel)?.type == "BUS" }?.let { return@run it }
+                device.frames(200)
+            }
+            error("no bus on the map")
+        }
+        val name = (bus.tag as MarkerInfoWindowModel).name!!
+        bus.showInfoWindow()
+        device.frames(300)
+        device.tap(name)
+        assertEquals(name, (waitFor("bus") as TextView).text.toString())
+        device.type("title", "Sopir ngebut")
+        device.type("text", "Bus melaju terlalu kencang")
+        device.tap("btnSend")
+        waitFor("Aduan terkirim")
+        assertEquals(name, server.backend.complaints.single()["nama_bus"])
+        device.frames(3000)
+        assertTrue(runCatching { device.find("Sopir ngebut") }.isFailure && runCatching { device.find("btnSend") }.isFailure)
+    }
+}
