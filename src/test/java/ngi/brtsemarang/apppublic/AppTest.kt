@@ -4,14 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import ngi.brtsemarang.apppublic.host.Device
+import kotlinx.coroutines.runBlocking
+import ngi.brtsemarang.apppublic.prefs.UserStore
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.LocalServer
 
-/** A job test: the backend stand-in in-process on free ports, the app started from its launcher. */
+/** A job test: the backend stand-in in-process on free ports, the app started from its launcher on the host's phone screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     lateinit var server: LocalServer
     lateinit var device: Device
@@ -20,6 +27,8 @@ abstract class AppTest {
     fun boot() {
         server = LocalServer.start()
         server.setApiConfigProperties()
+        // the app's DataStore outlives a test's application in this JVM: each test starts on a fresh install
+        runBlocking { UserStore(RuntimeEnvironment.getApplication()).clear() }
         device = Device.start()
     }
 
@@ -43,12 +52,21 @@ abstract class AppTest {
         device.tap(key)
     }
 
+    /** Runs the clock until [done] holds, at most [seconds]. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        repeat(seconds * 5) {
+            if (done()) return
+            device.frames(200)
+        }
+        check(done()) { "still waiting" }
+    }
+
     /** Runs the clock until a view with this id name or text shows, at most [seconds]. */
     fun waitFor(key: String, seconds: Int = 10): View {
         repeat(seconds * 5) {
             runCatching { return device.find(key) }
             device.frames(200)
         }
-        return device.find(key)
+        return runCatching { device.find(key) }.getOrElse { device.dump(); throw it }
     }
 }

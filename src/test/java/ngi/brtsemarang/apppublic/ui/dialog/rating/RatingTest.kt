@@ -13,10 +13,12 @@ class RatingTest : AppTest() {
         tap("layReviews")
         tap("btnSend")
         waitFor("Pilih jumlah bintang terlebih dahulu")
+        // the warning covers the button until it goes
+        waitUntil { runCatching { device.find("Pilih jumlah bintang terlebih dahulu") }.isFailure }
         device.touch("rating", 0.95f, 0.5f)
         waitFor("Sangat baik")
         device.tap("btnSend")
-        device.frames(2000)
+        waitUntil { server.backend.ratings.isNotEmpty() }
         assertEquals(listOf("5.0" to "Redirect to Play Store"), server.backend.ratings.map { it["rating"] to it["review"] })
 
         tap("layReviews")
@@ -27,7 +29,8 @@ class RatingTest : AppTest() {
         waitFor("etRating")
         device.type("etRating", "Bus sering terlambat")
         device.tap("btnSend")
-        device.frames(2000)
+        waitUntil { server.backend.ratings.size == 2 }
+        device.frames(500)
         assertEquals("2.0" to "Bus sering terlambat", server.backend.ratings.last().let { it["rating"] to it["review"] })
         assertTrue(runCatching { device.find("etRating") }.isFailure)
     }

@@ -19,11 +19,11 @@ class MenuArTest : AppTest() {
             .map { it.findViewById<TextView>(R.id.tvName).text.toString() }.toSet()
     }
 
-    private fun openAr() {
+    private fun openAr(asked: Boolean) {
         tap("imgMore")
         tap("tvAR")
         device.frames(500)
-        device.answerPermissions(true)
+        if (asked) device.answerPermissions(true)
         device.frames(500)
     }
 
@@ -35,13 +35,13 @@ class MenuArTest : AppTest() {
         runCatching { waitFor("imageBack", 3); device.tap("imageBack") }
 
         Phone.feature("android.hardware.sensor.gyroscope", false)
-        openAr()
+        openAr(asked = true)
         waitFor("Perangkatmu tidak mendukung fitur ini.")
         device.back()
         device.frames(500)
 
         Phone.feature("android.hardware.sensor.gyroscope", true)
-        openAr()
+        openAr(asked = false)
         waitFor("tvName", 15)
         val atTuguMuda = labels()
         assertTrue(atTuguMuda.containsAll(listOf("Tugu Muda", "Simpang Lima")))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.Marker
@@ -32,6 +33,8 @@ class ComplaintTest : AppTest() {
         device.type("title", "Bus telat")
         device.tap("btnSend")
         waitFor("Isi form judul & aduan!")
+        // the warning covers the button until it goes
+        waitUntil { runCatching { device.find("Isi form judul & aduan!") }.isFailure }
         assertTrue(server.backend.complaints.isEmpty())
 
         device.type("text", "Bus koridor 1 terlambat 30 menit")
@@ -46,7 +49,7 @@ class ComplaintTest : AppTest() {
         waitFor("Bus telat")
 
         device.tap("Buat Aduan")
-        device.frames(500)
+        waitUntil { device.find("title") is EditText }
         device.type("title", "AC mati")
         device.type("text", "AC bus tidak dingin")
         device.tap("btnSend")
