@@ -16,7 +16,7 @@ class MenuArTest : AppTest() {
     /** The names on the labels that show. */
     private fun labels(): Set<String> = (device.find("infl") as LinearLayout).let { row ->
         (0 until row.childCount).map { row.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
-            .map { it.findViewById<TextView>(R.id.tvName).text.toString() }.toSet()
+            .map { it.findViewById<TextView>(R.id.tvName)?.text.toString() }.toSet()
     }
 
     private fun openAr(asked: Boolean) {
