@@ -46,6 +46,8 @@ class ComplaintTest : AppTest() {
         device.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
         device.frames(300)
         device.tap("btnSend")
+        waitUntil { server.backend.complaints.size == 1 }
+        waitUntil { (device.find("title") as? EditText)?.text.isNullOrEmpty() }
         waitFor("Bus telat")
 
         device.tap("Buat Aduan")
@@ -53,7 +55,8 @@ class ComplaintTest : AppTest() {
         device.type("title", "AC mati")
         device.type("text", "AC bus tidak dingin")
         device.tap("btnSend")
-        waitFor("AC mati")
+        waitUntil { server.backend.complaints.size == 2 }
+        waitUntil { runCatching { device.find("AC mati") is TextView && device.find("AC mati") !is EditText }.getOrDefault(false) }
         assertEquals(listOf("Bus telat", "AC mati"), server.backend.complaints.map { it["judul"] })
         assertNull(server.backend.complaints[1]["lampiran"])
 
@@ -83,7 +86,7 @@ class ComplaintTest : AppTest() {
         val name = (bus.tag as MarkerInfoWindowModel).name!!
         bus.showInfoWindow()
         device.frames(300)
-        device.tap(name)
+        device.tap("button")
         assertEquals(name, (waitFor("bus") as TextView).text.toString())
         device.type("title", "Sopir ngebut")
         device.type("text", "Bus melaju terlalu kencang")
