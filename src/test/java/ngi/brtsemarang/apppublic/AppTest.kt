@@ -2,10 +2,13 @@ package ngi.brtsemarang.apppublic
 
 import android.view.View
 import ngi.brtsemarang.apppublic.host.Device
+import kotlinx.coroutines.runBlocking
+import ngi.brtsemarang.apppublic.prefs.UserStore
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.LocalServer
 
 /** A job test: the backend stand-in in-process on free ports, the app started from its launcher. */
@@ -18,6 +21,8 @@ abstract class AppTest {
     fun boot() {
         server = LocalServer.start()
         server.setApiConfigProperties()
+        // DataStore's instance outlives the test's application in the sandbox: start each test unsigned.
+        runBlocking { UserStore(RuntimeEnvironment.getApplication()).clear() }
         device = Device.start()
     }
 

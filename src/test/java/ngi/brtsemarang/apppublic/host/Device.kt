@@ -67,6 +67,8 @@ class Device private constructor() {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         stack.lastOrNull()?.pause()?.stop()
+        // A new task in place of the old one: every activity of the old task goes.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removeLast().destroy()
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         stack.addLast(Robolectric.buildActivity(cls, intent).setup())
         println("# activity ${cls.simpleName}")
@@ -91,6 +93,8 @@ class Device private constructor() {
                 runCatching { Class.forName(intent.component!!.className) }.isSuccess
             if (inApp) launch(intent) else println("# intent ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
         }
+        // An activity that finished under the top one is destroyed at once, its window gone.
+        stack.dropLast(1).filter { it.get().isFinishing }.forEach { stack.remove(it); it.destroy() }
         while (stack.size > 0 && top!!.isFinishing) {
             stack.removeLast().pause().stop().destroy()
             stack.lastOrNull()?.restart()?.resume()?.also { println("# activity ${it.get().javaClass.simpleName}") }
