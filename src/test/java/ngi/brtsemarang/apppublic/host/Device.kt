@@ -172,7 +172,17 @@ class Device private constructor() {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f
-        val root = v.rootView
+        press(v.rootView, x, y)
+    }
+
+    /** A finger at a point of the screen (pixels of a shot), on the top window: for what is drawn, not a view. */
+    fun touchAt(x: Float, y: Float) {
+        val root = windows().last().second
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        press(root, x - at[0], y - at[1])
+    }
+
+    private fun press(root: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))

@@ -52,6 +52,7 @@ class HostSession {
                 when (cmd) {
                     "dump" -> device.dump()
                     "tap" -> device.tap(arg)
+                    "touch" -> arg.split(' ').let { device.touchAt(it[0].toFloat(), it[1].toFloat()) }
                     "type" -> device.type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                     "back" -> device.back()
                     "wait" -> device.frames((arg.toDouble() * 1000).toLong())

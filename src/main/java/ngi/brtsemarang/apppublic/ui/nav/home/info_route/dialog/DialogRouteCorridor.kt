@@ -354,8 +354,8 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
         // The visibility guard makes repeated calls from addBus, onPause and the animation end do
         // nothing once hidden.
         if(vBinding.lottieAnim.visibility == VISIBLE){
-            animation?.cancel()
             vBinding.lottieAnim.gone()
+            animation?.cancel()
             vBinding.lottieAnim.frame = 0
             vBinding.lottieAnim.cancelAnimation()
         }
@@ -732,7 +732,7 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
         }
     }
 
-    private fun showBottomSheet(binding: DialogRouteCorridorBinding) {
+    internal fun showBottomSheet(binding: DialogRouteCorridorBinding) {
         bottomSheetBehavior.state = STATE_EXPANDED
         binding.bottomSheet.visible()
         binding.bottomSheet.animSlideUp()

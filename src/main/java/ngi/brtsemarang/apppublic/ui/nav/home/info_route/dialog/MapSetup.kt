@@ -70,6 +70,7 @@ internal suspend fun CoroutineScope.setUpMap(
     launch { corridor.collectCameraIdle() }
 
     launch(Dispatchers.Main) {
+        corridor.showBottomSheet(binding)
         corridor.saveCorridorEntity()
     }
 

@@ -1,0 +1,47 @@
+package ngi.brtsemarang.apppublic.ui.nav.home.info_route.dialog
+
+import android.content.Context
+import android.os.Vibrator
+import android.widget.TextView
+import ngi.brtsemarang.apppublic.AppTest
+import ngi.brtsemarang.apppublic.data.remote.response.PtisModel
+import ngi.brtsemarang.apppublic.ui.nav.home.dialog
+import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
+import ngi.brtsemarang.apppublic.ui.nav.home.items
+import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class DialogShelterBusTest : AppTest() {
+    private fun text(key: String) = (device.find(key) as TextView).text.toString()
+
+    @Test
+    fun shelterMarkerOpensItsArrivalBoardThatKeepsPolling() {
+        homeAt(-6.99, 110.42)
+        device.tap("tvRoute")
+        waitFor("Terminal Mangkang > Terminal Penggaron")
+        device.tap("Terminal Mangkang > Terminal Penggaron")
+        waitFor("Krapyak")
+        // the row centres the shelter and opens its marker's window; tapping the window opens the board
+        device.tap("Krapyak")
+        assertTrue(waitUntil { device.views().count { (it as? TextView)?.text == "Krapyak" } == 2 })
+        device.tap("Krapyak")
+        assertTrue(waitUntil { items("rvNeabyBus") > 0 })
+        assertEquals("Krapyak", text("tvMyLoc"))
+
+        // polled again after the server's reloadTime: the board's server time moves on
+        val stamp = text("tvDateTime")
+        assertTrue(waitUntil(15) { text("tvDateTime") != stamp })
+
+        // a bus a minute or less away sets off the alert with a one-second vibration
+        val board = dialog<DialogShelterBus>("DialogShelterBus")!!
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        board.setAlert(listOf(PtisModel(name = "BRT 101", kor = "1", eta = 3.0)))
+        assertEquals(0L, vibrator.milliseconds)
+        board.setAlert(listOf(PtisModel(name = "BRT 101", kor = "1", eta = 1.0)))
+        assertEquals(1000L, vibrator.milliseconds)
+    }
+}
