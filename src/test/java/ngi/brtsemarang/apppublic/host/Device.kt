@@ -177,9 +177,17 @@ class Device private constructor() {
     /** A finger on the view's centre: down and up on its window, as the screen would send them. */
     private fun touch(v: View, fx: Float = .5f, fy: Float = .5f) {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width * fx
-        val y = at[1] + v.height * fy
-        val root = v.rootView
+        press(v.rootView, at[0] + v.width * fx, at[1] + v.height * fy)
+    }
+
+    /** A finger at a point of the screen (pixels of a shot), on the top window: for what is drawn, not a view. */
+    fun touchAt(x: Float, y: Float) {
+        val root = windows().last().second
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        press(root, x - at[0], y - at[1])
+    }
+
+    private fun press(root: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))

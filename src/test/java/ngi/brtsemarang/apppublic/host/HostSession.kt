@@ -52,7 +52,10 @@ class HostSession {
                 when (cmd) {
                     "dump" -> device.dump()
                     "tap" -> device.tap(arg)
-                    "touch" -> arg.split(' ').let { device.touch(it[0], it[1].toFloat(), it[2].toFloat()) }
+                    "touch" -> arg.split(' ').let {
+                        if (it.size == 3) device.touch(it[0], it[1].toFloat(), it[2].toFloat())
+                        else device.touchAt(it[0].toFloat(), it[1].toFloat())
+                    }
                     "type" -> device.type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                     "back" -> device.back()
                     "wait" -> device.frames((arg.toDouble() * 1000).toLong())
