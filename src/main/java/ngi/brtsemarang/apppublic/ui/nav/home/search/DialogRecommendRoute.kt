@@ -663,7 +663,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 // Item removed from the list, captured before removal
                 val tempAdapter: BusModel? =
                     if (busRecommendAdapter.itemCount > 0) {
-                        busRecommendAdapter.items.indexOfFirst { findID -> findID.id == oldBus.id }.let { indexFind ->
+                        busRecommendAdapter.items.indexOfFirst { findID -> findID.id == oldBus.id }.takeIf { it >= 0 }?.let { indexFind ->
                             busRecommendAdapter.items[indexFind].also {
                                 busRecommendAdapter.removeItem(indexFind)
                             }
@@ -680,7 +680,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                     if (oldMarker == null) {
                         // A bus on the route with no marker yet gets a new one. A missing shelter
                         // color falls back to "#AF2330", the same default as infoWindowBus.
-                        addBusSingle(newBus, newBusDetail.color ?: "#AF2330")
+                        addBusSingle(newBus, newBusDetail.color?.let { "#$it" } ?: "#AF2330")
                     } else {
                         // Already on the UI thread; the post only defers the marker update until
                         // after the current message finishes.
@@ -688,7 +688,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                             if (busMarker.isNotEmpty()) {
                                 val marker = busMarker[oldMarker]
                                 if (marker != null) {
-                                    newBus.color = newBusDetail.color
+                                    newBus.color = "#" + newBusDetail.color
                                     marker.tag = infoWindowBus(newBus)
                                 }
                                 marker?.let { mr ->
