@@ -32,9 +32,9 @@ class HomeTest : AppTest() {
         val fm = (device.activity as FragmentActivity).supportFragmentManager
         assertNotNull(fm.findFragmentByTag("DialogInfoDetail"))
         device.back()
-        device.frames(500)
-        device.tap("carousel")
         device.frames(1000)
+        device.tap("carousel")
+        waitFor("galleryView")
         assertNotNull(fm.findFragmentByTag("DialogImageShow"))
     }
 }

@@ -48,6 +48,7 @@ class MoreMenuTest : AppTest() {
         assertEquals(R.id.menuInfoRoute, device.activity.findNavController(R.id.fragmentContainer).currentDestination?.id)
         device.back()
         waitFor("imgMore")
+        device.frames(1500)
         shadowOf(device.activity.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE, true)
         entry("tvAR")
         device.answerPermissions(true)
