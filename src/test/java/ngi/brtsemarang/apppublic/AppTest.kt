@@ -53,12 +53,13 @@ abstract class AppTest {
     }
 
     /** Runs the clock until [done] holds, at most [seconds]. */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
         repeat(seconds * 5) {
-            if (done()) return
+            if (runCatching(done).getOrDefault(false)) return true
             device.frames(200)
         }
         check(done()) { "still waiting" }
+        return true
     }
 
     /** Runs the clock until a view with this id name or text shows, at most [seconds]. */

@@ -16,12 +16,6 @@ fun AppTest.homeAt(lat: Double, lng: Double) {
     device.frames(1000)
 }
 
-/** Runs the clock until [done] holds, at most [seconds]. */
-fun AppTest.waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
-    repeat(seconds * 5) { if (runCatching(done).getOrDefault(false)) return true; device.frames(200) }
-    return done()
-}
-
 fun AppTest.items(key: String) = (device.find(key) as RecyclerView).adapter!!.itemCount
 
 @Suppress("UNCHECKED_CAST")
