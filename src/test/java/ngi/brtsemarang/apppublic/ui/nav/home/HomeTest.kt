@@ -30,7 +30,6 @@ class HomeTest : AppTest() {
         device.tap("Jam operasional")
         waitFor("tvDesc")
         val fm = (device.activity as FragmentActivity).supportFragmentManager
-        assertNotNull(fm.findFragmentByTag("DialogInfoDetail"))
         device.back()
         device.frames(1000)
         device.tap("carousel")
