@@ -6,7 +6,6 @@ import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.R
 import ngi.brtsemarang.apppublic.ui.nav.home.dialog
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
-import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -4,7 +4,6 @@ import android.widget.TextView
 import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
 import ngi.brtsemarang.apppublic.ui.nav.home.items
-import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

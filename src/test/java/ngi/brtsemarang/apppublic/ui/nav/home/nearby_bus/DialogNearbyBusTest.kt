@@ -5,7 +5,6 @@ import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.Phone
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
 import ngi.brtsemarang.apppublic.ui.nav.home.items
-import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

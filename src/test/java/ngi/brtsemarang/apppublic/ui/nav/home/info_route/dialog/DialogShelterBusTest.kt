@@ -8,7 +8,6 @@ import ngi.brtsemarang.apppublic.data.remote.response.PtisModel
 import ngi.brtsemarang.apppublic.ui.nav.home.dialog
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
 import ngi.brtsemarang.apppublic.ui.nav.home.items
-import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
