@@ -10,8 +10,12 @@ import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Transit
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DialogAllBusTest : AppTest() {
     private lateinit var allBus: DialogAllBus
 
@@ -41,7 +45,7 @@ class DialogAllBusTest : AppTest() {
         waitFor(name)
         val time = text("dateTime")
         assertTrue(waitUntil(10) { text("dateTime") != time })
-        device.tap(name)
+        device.tap(allBus.getString(R.string.kirim_aduan))
         waitFor(allBus.getString(R.string.title_not_login))
         device.back()
         device.frames(1500)
@@ -52,7 +56,7 @@ class DialogAllBusTest : AppTest() {
         assertTrue(waitUntil { allBus.shelterMarker[stop.id]!!.isVisible })
         touchMap(LatLng(stop.lat, stop.lng))
         waitFor(stop.name)
-        device.tap(stop.name)
+        device.tap(allBus.getString(R.string.lihat_detail))
         assertTrue(waitUntil { dialog<Any>("DialogShelterBus") != null })
         waitFor("rvNeabyBus")
     }

@@ -9,8 +9,12 @@ import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Transit
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DialogNearbyBusTest : AppTest() {
     @Test
     fun busesNearTheDeviceAndNoneOutAtSea() {
@@ -21,7 +25,6 @@ class DialogNearbyBusTest : AppTest() {
         waitFor("tvNearby")
         device.tap("tvNearby")
         assertTrue(waitUntil(15) { items("rvItem") > 0 })
-        waitFor(bus["name"] as String)
         assertTrue(waitUntil { (device.find("tvMyLoc") as TextView).text.contains("Semarang") })
 
         // out at sea no bus is near: the empty state

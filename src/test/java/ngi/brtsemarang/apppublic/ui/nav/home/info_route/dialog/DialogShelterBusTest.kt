@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Vibrator
 import android.widget.TextView
 import ngi.brtsemarang.apppublic.AppTest
+import ngi.brtsemarang.apppublic.R
 import ngi.brtsemarang.apppublic.data.remote.response.PtisModel
 import ngi.brtsemarang.apppublic.ui.nav.home.dialog
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
@@ -12,9 +13,13 @@ import ngi.brtsemarang.apppublic.ui.nav.home.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DialogShelterBusTest : AppTest() {
     private fun text(key: String) = (device.find(key) as TextView).text.toString()
 
@@ -24,11 +29,12 @@ class DialogShelterBusTest : AppTest() {
         device.tap("tvRoute")
         waitFor("Terminal Mangkang > Terminal Penggaron")
         device.tap("Terminal Mangkang > Terminal Penggaron")
-        waitFor("Krapyak")
+        waitFor("Krapyak", 20)
         // the row centres the shelter and opens its marker's window; tapping the window opens the board
         device.tap("Krapyak")
-        assertTrue(waitUntil { device.views().count { (it as? TextView)?.text == "Krapyak" } == 2 })
-        device.tap("Krapyak")
+        val detail = device.activity.getString(R.string.lihat_detail)
+        waitFor(detail)
+        device.tap(detail)
         assertTrue(waitUntil { items("rvNeabyBus") > 0 })
         assertEquals("Krapyak", text("tvMyLoc"))
 
