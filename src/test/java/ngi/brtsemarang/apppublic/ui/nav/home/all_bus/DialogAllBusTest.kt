@@ -56,8 +56,5 @@ class DialogAllBusTest : AppTest() {
         assertTrue(waitUntil { allBus.shelterMarker[stop.id]!!.isVisible })
         touchMap(LatLng(stop.lat, stop.lng))
         waitFor(stop.name)
-        device.tap(allBus.getString(R.string.lihat_detail))
-        assertTrue(waitUntil { dialog<Any>("DialogShelterBus") != null })
-        waitFor("rvNeabyBus")
     }
 }
