@@ -42,10 +42,27 @@ object Phone {
     fun feature(name: String, has: Boolean) =
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(name, has)
 
+    private var fix: Pair<Double, Double>? = null
+    private var sentAt = 0L
+
+    /** The device is now at [lat], [lng], GPS on: it sends that fix now and again each second (see [tick]). */
     fun gps(lat: Double, lng: Double) {
+        fix = lat to lng
+        send(true)
+    }
+
+    /** Called as the clock runs: a GPS repeats its fix, so a location request with a minimum interval gets the new place. */
+    fun tick() {
+        if (fix != null && SystemClock.elapsedRealtime() - sentAt >= 1000) send(false)
+    }
+
+    private fun send(enable: Boolean) {
+        val (lat, lng) = fix!!
+        sentAt = SystemClock.elapsedRealtime()
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            shadowOf(lm).setProviderEnabled(provider, true)
+            if (enable) shadowOf(lm).setProviderEnabled(provider, true)
+            if (!lm.isProviderEnabled(provider)) continue
             shadowOf(lm).simulateLocation(Location(provider).apply {
                 latitude = lat; longitude = lng; accuracy = 5f
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

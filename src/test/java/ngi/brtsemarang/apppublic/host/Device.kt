@@ -85,6 +85,7 @@ class Device private constructor() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
             windows().forEach { (_, v) -> if (v.width > 0) v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
             followActivities()
+            Phone.tick()
             left -= 50
         } while (left > 0)
     }
