@@ -151,6 +151,10 @@ class Device private constructor() {
     }.getOrNull()
 
     fun back() {
+        // a permission prompt on top takes the back press: the request ends with no answer
+        top?.let { shadowOf(it) }?.takeIf { it.peekNextStartedActivityForResult()?.intent?.action == REQUEST_PERMISSIONS }
+            ?.let { return it.receiveResult(it.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED,
+                Intent().putExtra(EXTRA_PERMISSION_NAMES, arrayOf<String>()).putExtra(EXTRA_PERMISSION_RESULTS, IntArray(0))) }
         val (_, root) = windows().last()
         when (val owner = owner(root)) {
             is Dialog -> @Suppress("DEPRECATION") owner.onBackPressed()

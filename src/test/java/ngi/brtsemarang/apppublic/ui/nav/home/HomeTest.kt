@@ -20,6 +20,7 @@ class HomeTest : AppTest() {
         waitFor("btnSkip")
         device.tap("btnSkip")
         waitFor("Jam operasional")
+        device.answerPermissions(false)
         device.find("Guest User, mau kemana hari ini?")
         assertEquals(3, (device.find("rvItem") as RecyclerView).adapter!!.itemCount)
 

@@ -29,7 +29,8 @@ class DialogNearbyBusTest : AppTest() {
         // out at sea no bus is near: the empty state
         device.tap("imgBackRoute")
         Phone.gps(-6.85, 110.42)
-        device.frames(1000)
+        // Home hands its last fix to the dialog: the app takes a fix at most every 5 s
+        device.frames(6000)
         device.tap("tvMore")
         waitFor("tvNearby")
         device.tap("tvNearby")
