@@ -40,6 +40,8 @@ class ComplaintTest : AppTest() {
         device.tap("imageName")
         device.frames(500)
         device.answerPermissions(true)
+        // the picker sheet slides up before it takes a tap
+        device.frames(1000)
         tap("gallery")
         device.frames(300)
         device.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
