@@ -17,8 +17,8 @@ fun DialogAllBus.onScreen(at: LatLng): PointF {
 fun DialogAllBus.apart(a: LatLng, b: LatLng) = onScreen(a).let { p -> onScreen(b).let { q -> Math.hypot((p.x - q.x).toDouble(), (p.y - q.y).toDouble()) } }
 
 /**
- * The first of [places] a user can pick out on the map: on screen, at least [gap] pixels from each of [others]
- * (a marker under another one is not touched). The bus positions come from the server as the buses move.
+ * The first of [places] a user can pick out on the map: on screen (much of a corridor lies off it when zoomed out)
+ * and at least [gap] pixels from each of [others] (a marker under another one is not the one touched).
  */
 fun DialogAllBus.pickOut(places: List<LatLng>, others: List<LatLng>, gap: Float): LatLng {
     val view = childFragmentManager.findFragmentById(R.id.viewMap)!!.requireView()

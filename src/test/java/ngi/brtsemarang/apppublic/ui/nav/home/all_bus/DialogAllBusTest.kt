@@ -43,7 +43,8 @@ class DialogAllBusTest : AppTest() {
         assertTrue(waitUntil { allBus.shelterMarker["9"]!!.isVisible })
         val stops = Transit.stops.values.toList()
         val buses = Transit.buses().map { LatLng(it["lat"] as Double, it["lng"] as Double) }
-        val at = allBus.pickOut(stops.map { LatLng(it.lat, it.lng) }, buses + me, 80f)
+        // my location's pin stands over the shelters next to it
+        val at = allBus.pickOut(stops.map { LatLng(it.lat, it.lng) }.filter { allBus.apart(it, me) >= 130 }, buses, 80f)
         val stop = stops.first { it.lat == at.latitude && it.lng == at.longitude }
         allBus.onScreen(at).let { device.touchAt(it.x, it.y) }
         waitFor(stop.name)
