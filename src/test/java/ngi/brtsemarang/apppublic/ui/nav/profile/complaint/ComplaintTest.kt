@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import ngi.brtsemarang.apppublic.AppTest
+import ngi.brtsemarang.apppublic.ui.nav.home.all_bus.DialogAllBus
+import ngi.brtsemarang.apppublic.ui.nav.home.all_bus.touchBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,5 +67,27 @@ class ComplaintTest : AppTest() {
         device.back()
         tap("AC mati")
         assertEquals("AC bus tidak dingin", (waitFor("textUser") as TextView).text.toString())
+    }
+
+    @Test
+    fun busComplaintFromTheAllBusMapCarriesTheBusAndCloses() {
+        signIn()
+        device.tap("imgAllBus")
+        val allBus = waitFor("viewMap", 15).let {
+            (device.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogAllBus>().single()
+        }
+        val name = touchBus(allBus)
+        waitFor(name)
+        // the window is placed above its marker on the next frame
+        device.frames(300)
+        device.tap("button")
+        assertEquals(name, (waitFor("bus") as TextView).text.toString())
+        device.type("title", "Sopir ngebut")
+        device.type("text", "Bus melaju terlalu kencang")
+        device.tap("btnSend")
+        waitFor("Aduan terkirim")
+        assertEquals(name, server.backend.complaints.single()["nama_bus"])
+        device.frames(3000)
+        assertTrue(runCatching { device.find("Sopir ngebut") }.isFailure && runCatching { device.find("btnSend") }.isFailure)
     }
 }
