@@ -282,7 +282,8 @@ object Transit {
             val nodes = ride(b, a) ?: continue
             val key = nodes.joinToString { "${it.w}:${it.i}" }
             if (!seen.add(key)) continue
-            val stopsOnRoute = nodes.map { ways[it.w].stops[it.i] to ways[it.w] }
+            // a transfer shelter is passed once: the app keys shelters by sh_id
+            val stopsOnRoute = nodes.map { ways[it.w].stops[it.i] to ways[it.w] }.distinctBy { it.first }
             val rideM = nodes.zipWithNext().filter { (x, y) -> x.w == y.w }.sumOf { (x, y) -> meters(ways[x.w].stops[x.i], ways[y.w].stops[y.i]) }
             val transfers = nodes.zipWithNext().count { (x, y) -> x.w != y.w }
             val seconds = walk1 / WALK + rideM / RIDE + transfers * TRANSFER + walk2 / WALK
