@@ -6,9 +6,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.ui.nav.home.all_bus.DialogAllBus
+import ngi.brtsemarang.apppublic.ui.nav.home.dialog
 import ngi.brtsemarang.apppublic.ui.nav.home.all_bus.touchBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,9 +73,8 @@ class ComplaintTest : AppTest() {
     fun busComplaintFromTheAllBusMapCarriesTheBusAndCloses() {
         signIn()
         device.tap("imgAllBus")
-        val allBus = waitFor("viewMap", 15).let {
-            (device.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogAllBus>().single()
-        }
+        waitFor("viewMap", 15)
+        val allBus = dialog<DialogAllBus>("DialogAllBus")!!
         val name = touchBus(allBus)
         waitFor(name)
         // the window is placed above its marker on the next frame
