@@ -84,12 +84,12 @@ class LocalServer private constructor(askRest: Int, askSocket: Int, tickMillis: 
         ex.send(reply ?: json(404, fail("Alamat tidak dikenal")))
     }
 
-    /** Plain generated pictures for banners, info items and icons: a colour from the name with diagonal stripes. */
+    /** Plain generated pictures for banners, info items and icons: one solid colour taken from the name. */
     private fun picture(name: String): ByteArray {
         val (w, h) = if (name == "astrapay") 96 to 96 else 720 to 360
         val base = Color.getHSBColor((name.hashCode() and 0xffff) / 65535f, 0.55f, 0.85f)
         val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until h) for (x in 0 until w) img.setRGB(x, y, if ((x + y) / 24 % 2 == 0) base.rgb else base.darker().rgb)
+        for (y in 0 until h) for (x in 0 until w) img.setRGB(x, y, base.rgb)
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 
