@@ -3,6 +3,7 @@ package ngi.brtsemarang.apppublic
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import ngi.brtsemarang.apppublic.host.Device
 import kotlinx.coroutines.runBlocking
 import ngi.brtsemarang.apppublic.prefs.UserStore
@@ -51,6 +52,9 @@ abstract class AppTest {
         waitFor(key)
         device.tap(key)
     }
+
+    /** The text of the visible text view with this id name or text. */
+    fun text(key: String) = (device.find(key) as TextView).text.toString()
 
     /** Runs the clock until [done] holds, at most [seconds]. */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {

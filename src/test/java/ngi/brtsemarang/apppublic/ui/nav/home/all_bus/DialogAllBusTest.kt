@@ -1,6 +1,5 @@
 package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
 
-import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.R
@@ -17,8 +16,6 @@ import stubs.server.Transit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DialogAllBusTest : AppTest() {
-    private fun text(key: String) = (device.find(key) as TextView).text.toString()
-
     @Test
     fun allCorridorsShelterAndMovingBuses() {
         val me = LatLng(-6.99, 110.42)

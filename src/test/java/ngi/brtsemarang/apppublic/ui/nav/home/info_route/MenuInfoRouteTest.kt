@@ -1,6 +1,5 @@
 package ngi.brtsemarang.apppublic.ui.nav.home.info_route
 
-import android.widget.TextView
 import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
 import ngi.brtsemarang.apppublic.ui.nav.home.items
@@ -13,8 +12,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class MenuInfoRouteTest : AppTest() {
-    private fun text(key: String) = (device.find(key) as TextView).text.toString()
-
     @Test
     fun corridorsOpenOnTheMapWithTheirBusesAndSwapDirection() {
         homeAt(-6.99, 110.42)

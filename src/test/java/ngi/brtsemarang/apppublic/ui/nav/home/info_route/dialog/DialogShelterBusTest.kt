@@ -2,7 +2,6 @@ package ngi.brtsemarang.apppublic.ui.nav.home.info_route.dialog
 
 import android.content.Context
 import android.os.Vibrator
-import android.widget.TextView
 import ngi.brtsemarang.apppublic.AppTest
 import ngi.brtsemarang.apppublic.R
 import ngi.brtsemarang.apppublic.data.remote.response.PtisModel
@@ -20,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DialogShelterBusTest : AppTest() {
-    private fun text(key: String) = (device.find(key) as TextView).text.toString()
-
     @Test
     fun shelterMarkerOpensItsArrivalBoardThatKeepsPolling() {
         homeAt(-6.99, 110.42)
