@@ -38,7 +38,7 @@ abstract class DaoDatabase : RoomDatabase() {
             INSTANCE ?: synchronized(this) {
                 // When the schema version changes without a migration, Room drops and recreates
                 // the tables, so stored rows are lost.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         DaoDatabase::class.java,
                         DB_NAME
