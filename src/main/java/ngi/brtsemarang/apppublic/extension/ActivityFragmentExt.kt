@@ -20,7 +20,6 @@ import ngi.brtsemarang.apppublic.databinding.ViewSnackbarBinding
 fun Activity.goToSettings(action: String){
     Intent(action, Uri.parse("package:$packageName")).apply {
         addCategory(Intent.CATEGORY_DEFAULT)
-        flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The outcome comes back to onActivityResult under request code 1102.
         startActivityForResult(this, 1102)
     }
