@@ -213,10 +213,12 @@ fun Int.getDpToPx(): Float = dpToPx
 
 fun String?.getUriLastPath(filename: String? = this): String {
     // A missing last segment becomes the literal string "null" through toString.
+    if (filename == null) return ""
     return Uri.parse(filename).lastPathSegment.toString()
 }
 
 fun getUriHost(filename: String?): String {
+    if (filename == null) return ""
     return Uri.parse(filename).host.toString()
 }
 
