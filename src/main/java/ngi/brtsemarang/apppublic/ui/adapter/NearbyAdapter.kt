@@ -67,7 +67,7 @@ class NearbyAdapter @Inject constructor(
                     it.formatterDate(
                         "yyyy-MM-dd HH:mm:ss", "HH:mm:ss"
                     )
-                }} WIB"
+                } ?: "-"} WIB"
 
                 // A missing eta counts as 0.0. The pair gives the time text first and its
                 // description second.
