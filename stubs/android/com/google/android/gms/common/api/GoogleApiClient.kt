@@ -14,6 +14,7 @@ class GoogleApiClient private constructor(internal val signInOptions: GoogleSign
 
     var isConnected = false
         private set
+    private var observer: LifecycleEventObserver? = null
 
     interface OnConnectionFailedListener {
         fun onConnectionFailed(connectionResult: ConnectionResult)
@@ -36,20 +37,30 @@ class GoogleApiClient private constructor(internal val signInOptions: GoogleSign
         fun build(): GoogleApiClient {
             val client = GoogleApiClient(options)
             activity?.let { activity ->
-                // as the real one: one auto-managed client (id 0) per activity until it is destroyed
+                // as the real one: one auto-managed client (id 0) per activity until it is destroyed or stops auto-managing
                 check(!managed.containsKey(activity)) { "Already managing a GoogleApiClient with id 0" }
                 managed[activity] = client
-                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                client.observer = LifecycleEventObserver { _, event ->
                     when (event) {
                         Lifecycle.Event.ON_START -> client.isConnected = true
                         Lifecycle.Event.ON_STOP -> client.isConnected = false
                         Lifecycle.Event.ON_DESTROY -> managed.remove(activity)
                         else -> Unit
                     }
-                })
+                }.also { activity.lifecycle.addObserver(it) }
             }
             return client
         }
+    }
+
+    /** Frees id 0 on the activity, so another client can be auto-managed there. */
+    fun stopAutoManage(activity: FragmentActivity) {
+        observer?.let { activity.lifecycle.removeObserver(it) }
+        managed.remove(activity, this)
+    }
+
+    fun disconnect() {
+        isConnected = false
     }
 
     private companion object {

@@ -74,7 +74,7 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
                 viewModel.signin(
                     firebaseUser.email.toString(),
                     tokenID,
-                    firebaseUser.photoUrl.toString(),
+                    firebaseUser.photoUrl?.toString() ?: "",
                     firebaseUser.displayName.toString()
                 )
             }
@@ -347,6 +347,15 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
         super.onStop()
         // This pairs with the addAuthStateListener call in clickGoogle.
         firebaseAuth.removeAuthStateListener(firebaseAuthListener)
+    }
+
+    override fun onDestroyView() {
+        // setGoogleClient builds the client again when the view is recreated.
+        if (::googleApiClient.isInitialized) {
+            googleApiClient.stopAutoManage(requireActivity())
+            googleApiClient.disconnect()
+        }
+        super.onDestroyView()
     }
 
     /**
