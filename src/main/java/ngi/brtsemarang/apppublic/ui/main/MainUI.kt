@@ -25,6 +25,17 @@ class MainUI : Hilt_MainUI() {
     private val args get() = argsDelegate.value
     private lateinit var currentNavController  : LiveData<NavController>
     @Inject lateinit var userStore             : UserStore
+    // The bottom navigation is only shown on the top-level destinations
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        when (destination.id){
+            // Only home, activity and profile show the bottom bar; any other destination
+            // hides it.
+            R.id.home     -> visible(binding.navigationBottom)
+            R.id.activity -> visible(binding.navigationBottom)
+            R.id.profile  -> visible(binding.navigationBottom)
+            else          -> gone(binding.navigationBottom)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,17 +64,8 @@ class MainUI : Hilt_MainUI() {
         // controller.
         navController.observe(this) { currentNavController ->
             setupActionBarWithNavController(currentNavController)
-            // The bottom navigation is only shown on the top-level destinations
-            currentNavController.addOnDestinationChangedListener { _, destination, _ ->
-                when (destination.id){
-                    // Only home, activity and profile show the bottom bar; any other destination
-                    // hides it.
-                    R.id.home     -> visible(binding.navigationBottom)
-                    R.id.activity -> visible(binding.navigationBottom)
-                    R.id.profile  -> visible(binding.navigationBottom)
-                    else          -> gone(binding.navigationBottom)
-                }
-            }
+            currentNavController.removeOnDestinationChangedListener(destinationListener)
+            currentNavController.addOnDestinationChangedListener(destinationListener)
         }
         // Must be assigned before onSupportNavigateUp runs, since it is lateinit.
         currentNavController = navController
