@@ -77,7 +77,7 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
             }
         })
 
-        if (linearLayoutManager.findFirstVisibleItemPosition() != 0) binding.viewShadow.visible()
+        if (linearLayoutManager.findFirstVisibleItemPosition() > 0) binding.viewShadow.visible()
 
         binding.chipGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
@@ -132,6 +132,8 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
      * is still checked. A late reply for the other tab must not replace what is on screen.
      */
     private fun subscribeToObservables() {
+        viewModel.ticketReady.removeObservers(viewLifecycleOwner)
+        viewModel.ticketHistory.removeObservers(viewLifecycleOwner)
         viewModel.ticketReady.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
@@ -158,8 +160,10 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
                     // message, or "Unknown Error" when it is null, and keeps the old list.
                     if (it.data.status == 1) {
                         if (it.data.data.isNullOrEmpty()) {
-                            historyTicketAdapter.clearAdapter()
-                            binding.imageNoTicket.visible()
+                            if (binding.chipGroup.checkedChipId == binding.chipTicket.id) {
+                                historyTicketAdapter.clearAdapter()
+                                binding.imageNoTicket.visible()
+                            }
                         } else {
                             binding.imageNoTicket.gone()
 
@@ -205,8 +209,10 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
 
                     if (it.data.status == 1) {
                         if (it.data.data.isNullOrEmpty()) {
-                            historyTicketAdapter.clearAdapter()
-                            binding.imageNoTicket.visible()
+                            if (binding.chipGroup.checkedChipId == binding.chipHistory.id) {
+                                historyTicketAdapter.clearAdapter()
+                                binding.imageNoTicket.visible()
+                            }
                         } else {
                             binding.imageNoTicket.gone()
 
