@@ -187,9 +187,9 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                     }
                 }
             }
-            // This uses the fragment lifecycle, not viewLifecycleOwner.
-            lifecycleScope.launch {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // This uses viewLifecycleOwner, not the fragment lifecycle.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     collectTextSearch(this@apply)
                 }
             }
