@@ -427,12 +427,13 @@ class DialogAllBus : Hilt_DialogAllBus() {
 
     private fun initSocket() {
         try {
-            socket = IO.socket(ApiConfig.baseSocket())
             val soc = socket
-            if (soc != null && soc.connected()) {
+            if (soc != null) {
+                soc.off()
                 socket?.disconnect()
                 socket?.close()
             }
+            socket = IO.socket(ApiConfig.baseSocket())
             // Clearing all listeners before registering keeps update_semarang from being handled
             // more than once per event.
             socket?.off()
