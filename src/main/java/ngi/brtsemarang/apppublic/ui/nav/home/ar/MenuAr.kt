@@ -56,12 +56,12 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Starts from the location passed in the nav args. A missing lat or lng leaves that
-        // coordinate at 0.0 until the location observer replaces it.
-        myLocation = Location("AR").also { loc ->
-            args.myLocation?.lat?.let { loc.latitude = it }
-            args.myLocation?.lng?.let { loc.longitude = it }
-        }
+        // Starts from the location passed in the nav args, or stays null until the location
+        // observer sets it when none is passed or it has no coordinates yet (no fix on Home).
+        myLocation = args.myLocation?.takeIf { it.lat != null && it.lng != null }?.let { a -> Location("AR").also { loc ->
+            a.lat?.let { loc.latitude = it }
+            a.lng?.let { loc.longitude = it }
+        } }
     }
 
     override fun initViews() {
@@ -308,6 +308,7 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
         arCamera?.setCamera(null)
         camera?.release()
         camera = null
+        (arCamera?.parent as? ViewGroup)?.removeView(arCamera)
         arCamera = null
 
     }
