@@ -67,8 +67,8 @@ class AROverlayView(context: Context?, private var labels: LinearLayout, private
             Matrix.multiplyMV(onCamera, 0, matrix, 0, point, 0)
             // w is the depth in front of the camera; nothing behind it is drawn.
             if (onCamera[3] <= 0f) return@forEachIndexed
-            val x = (0.5f + onCamera[0] / onCamera[3]) * width
-            val y = (0.5f - onCamera[1] / onCamera[3]) * height
+            val x = (0.5f + 0.5f * onCamera[0] / onCamera[3]) * width
+            val y = (0.5f - 0.5f * onCamera[1] / onCamera[3]) * height
             // The labels are built in the order of places, one each.
             labels.getChildAt(index)?.takeIf { it.visibility == VISIBLE }?.let { label ->
                 label.getLocationInWindow(at)
