@@ -87,8 +87,9 @@ class MenuInfoRoute : BaseFragment<MenuInfoRouteBinding>(R.layout.menu_info_rout
                         shimmer.visible()
                     }
                 } else if (resource is Resource.Success) {
-                    // An empty Success keeps the shimmer running; only non-empty data replaces it.
-                    if (resource.data.isNotEmpty()) {
+                    // An empty Success keeps the shimmer running until loading finishes; non-empty
+                    // data replaces it.
+                    if (resource.data.isNotEmpty() || resource.finishLoading) {
                         shimmer.gone()
                         shimmer.stopShimmer()
                     }
