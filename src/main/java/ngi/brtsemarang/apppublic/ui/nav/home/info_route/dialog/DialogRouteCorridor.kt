@@ -196,7 +196,7 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
                                 result.data.data?.let { parseShelter(it) }
                             }
                             2 -> {
-                                routeCorridorAdapter.addAll(result.data.data?.route as ArrayList<ShelterEntity>, true)
+                                (result.data.data?.route as? ArrayList<ShelterEntity>)?.let { routeCorridorAdapter.addAll(it, true) }
                                 snackBar(
                                     vBinding.root,
                                     result.data.message?: "Data not found",
@@ -472,6 +472,11 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
     // Socket
     private fun initSocket(){
         try{
+            socket?.apply {
+                off("update_semarang", onMarkerChange)
+                disconnect()
+                close()
+            }
             socket = IO.socket(ApiConfig.baseSocket())
             socket?.apply {
                 on("update_semarang", onMarkerChange)
