@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -149,7 +150,8 @@ class DialogShelterBus : Hilt_DialogShelterBus() {
 
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         // The init callback arrives later. Until it runs, isTextToSpeech stays false and setAlert
-        // plays the sound clip. If the language is unavailable, the clip is prepared instead.
+        // plays the sound clip. If the language is unavailable, the clip is prepared instead while
+        // the dialog is started.
         textToSpeech = TextToSpeech(requireContext()) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 val locale = Locale.forLanguageTag("in")
@@ -159,7 +161,7 @@ class DialogShelterBus : Hilt_DialogShelterBus() {
                 }
             }
 
-            if (!isTextToSpeech) {
+            if (!isTextToSpeech && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 mediaPlayer = MediaPlayer.create(requireContext(), R.raw.alert_nearby_bus)
             }
         }
@@ -322,6 +324,8 @@ class DialogShelterBus : Hilt_DialogShelterBus() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        textToSpeech?.shutdown()
+        textToSpeech = null
         binding.unbind()
     }
 
