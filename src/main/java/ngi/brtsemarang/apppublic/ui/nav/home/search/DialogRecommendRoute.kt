@@ -34,6 +34,7 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import java.net.URISyntaxException
+import org.json.JSONException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -724,6 +725,8 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 exc.printStackTrace()
             } catch (exc: RuntimeException) {
                 exc.printStackTrace()
+            } catch (exc: JSONException) {
+                exc.printStackTrace()
             }
         }
     }
@@ -732,12 +735,13 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
      * Any socket that is already connected is closed before connect is called.
      */
     private fun initSocket() = try {
-        socket = IO.socket(ApiConfig.baseSocket())
-        socket?.on("update_semarang_arrival", onMarkerChange)
+        socket?.off("update_semarang_arrival", onMarkerChange)
         if (socket?.connected() == true) {
             socket?.disconnect()
-            socket?.close()
         }
+        socket?.close()
+        socket = IO.socket(ApiConfig.baseSocket())
+        socket?.on("update_semarang_arrival", onMarkerChange)
         socket?.connect()
     } catch (exc: URISyntaxException) {
         exc.printStackTrace()
