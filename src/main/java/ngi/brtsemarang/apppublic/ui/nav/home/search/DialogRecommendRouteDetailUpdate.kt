@@ -47,12 +47,12 @@ fun DialogRecommendRoute.updateDetailRoute(
     // show the same shelter.
     tvShelterStart.text =
         if ((routeSelected?.route_shel?.size ?: 0) > 1) routeSelected?.route_shel?.firstOrNull()?.sh_name // Pertama
-        else routeSelected?.route_shel?.get(0)?.sh_name // Sama saja
+        else routeSelected?.route_shel?.firstOrNull()?.sh_name // Sama saja
     tvShelterStart.isSelected = true
 
     tvShelterEnd.text =
         if ((routeSelected?.route_shel?.size ?: 0) > 1) routeSelected?.route_shel?.lastOrNull()?.sh_name // Terakhir
-        else routeSelected?.route_shel?.get(0)?.sh_name // Sama saja
+        else routeSelected?.route_shel?.firstOrNull()?.sh_name // Sama saja
     tvShelterEnd.isSelected = true
 
     val walkingStart = routeSelected?.polyline_walk1?.get(0)?.distance?.let { it.mToKm() }
