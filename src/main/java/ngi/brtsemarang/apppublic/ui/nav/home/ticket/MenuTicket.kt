@@ -78,8 +78,10 @@ class MenuTicket : MainFragment<MenuTicketBinding>(R.layout.menu_ticket),
             })
             // Sets the shadow's initial state when the view is rebuilt with a list that is already
             // scrolled.
-            if (linearLayoutManager.findFirstVisibleItemPosition() != 0)
-                it.viewShadow.visible()
+            it.rvItem.post {
+                if (linearLayoutManager.findFirstVisibleItemPosition() > 0)
+                    it.viewShadow.visible()
+            }
 
             it.swipeToRefresh.setColorSchemeResources(R.color.colorPrimary)
             it.swipeToRefresh.setOnRefreshListener {
