@@ -26,7 +26,7 @@ class Complaint : BaseFragment<ComplaintBinding>(R.layout.complaint), CallbackCo
             // tab labels and callbackComplaint both depend on this order.
             val listFragment = listOf(AddComplaint(), ListComplaint())
 
-            viewPagerAdapter = ViewPagerAdapter(listFragment, requireActivity().supportFragmentManager, lifecycle)
+            viewPagerAdapter = ViewPagerAdapter(listFragment, childFragmentManager, viewLifecycleOwner.lifecycle)
             viewPager.apply {
                 adapter = viewPagerAdapter
                 // Swiping is disabled, so the page changes only through the tabs or
