@@ -31,7 +31,7 @@ class DecryptionInterceptor : Interceptor {
                             when (chain.request().url.toString().getUriLastPath()) {
                                 "auth_mobile_user", "getToken" -> {
                                     ChCrypto.decrypt(
-                                        it.string(),
+                                        response.peekBody(Long.MAX_VALUE).string(),
                                         ApiConfig.secretKeyInstance()
                                     )
                                 }
@@ -45,7 +45,7 @@ class DecryptionInterceptor : Interceptor {
                             when (chain.request().url.toString().getUriLastPath()) {
                                 "TicketOnline", "historyTicket", "status" -> null
                                 else -> ChCrypto.decrypt(
-                                    it.string(),
+                                    response.peekBody(Long.MAX_VALUE).string(),
                                     ApiConfig.secretKeyInstance()
                                 )
                             }
@@ -55,7 +55,7 @@ class DecryptionInterceptor : Interceptor {
                             when (chain.request().url.toString().getUriLastPath()) {
                                 "getToken" -> {
                                     ChCrypto.decrypt(
-                                        it.string(),
+                                        response.peekBody(Long.MAX_VALUE).string(),
                                         ApiConfig.keyDevInstance()
                                     )
                                 }
@@ -67,7 +67,7 @@ class DecryptionInterceptor : Interceptor {
                             when (chain.request().url.toString().getUriLastPath()) {
                                 "getToken" -> {
                                     ChCrypto.decrypt(
-                                        it.string(),
+                                        response.peekBody(Long.MAX_VALUE).string(),
                                         ApiConfig.keyRrInstance()
                                     )
                                 }
@@ -79,7 +79,7 @@ class DecryptionInterceptor : Interceptor {
                             when (chain.request().url.toString().getUriLastPath()) {
                                 "authToken" -> {
                                     ChCrypto.decrypt(
-                                        it.string(),
+                                        response.peekBody(Long.MAX_VALUE).string(),
                                         ApiConfig.keySocketInstance()
                                     )
                                 }
@@ -90,8 +90,10 @@ class DecryptionInterceptor : Interceptor {
                     }
 
                     // A null newBody means no rule matched, and the response is returned
-                    // untouched. The body is only read by it.string() in the decrypting branches.
+                    // untouched. The body is only peeked in the decrypting branches and closed
+                    // once it has been replaced.
                     newBody?.let { nb ->
+                        it.close()
                         return response.newBuilder()
                             .body(nb.toResponseBody())
                             .build()
