@@ -19,6 +19,7 @@ class EncryptionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val request = chain.request()
+        var encryptedRequest: Request? = null
 
         try {
             // The first base URL found in the URL picks the key, as in DecryptionInterceptor.
@@ -60,12 +61,14 @@ class EncryptionInterceptor : Interceptor {
                 val requestBuilder: Request.Builder = request.newBuilder()
                     .method(request.method, postBody)
 
-                return chain.proceed(requestBuilder.build())
+                encryptedRequest = requestBuilder.build()
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
+
+        encryptedRequest?.let { return chain.proceed(it) }
 
         // Requests with no matching rule, no body, or a failed encryption are sent unchanged.
         return chain.proceed(request.newBuilder().build())
