@@ -30,4 +30,21 @@ class SignInTest : AppTest() {
         device.tap("btnSkip")
         waitFor("Guest User, mau kemana hari ini?")
     }
+
+    @Test
+    fun signInOpenedAgainInTheSameActivityStillSignsIn() {
+        tap("btnSkip")
+        waitFor("navProfile")
+        device.answerPermissions(true)
+        runCatching { waitFor("imageBack", 3); device.tap("imageBack") }
+        tap("navActivity")
+        repeat(2) {
+            waitFor("btnSigin").also { device.frames(500) }
+            device.tap("btnSigin")
+            // the first time back to the tab, the second on to Google
+            if (it == 0) tap("btnSkip")
+        }
+        signInWithGoogle("ana@mail.com", "Ana Putri")
+        waitFor("chipTicket")
+    }
 }
