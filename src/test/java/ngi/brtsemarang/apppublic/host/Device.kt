@@ -112,8 +112,9 @@ class Device private constructor() {
     /** The phone's answer to the last activity started for a result (account chooser, image picker). */
     fun answer(code: Int, data: Intent) {
         val activity = top!!
-        val pending = shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action != REQUEST_PERMISSIONS }
-            ?: error("nothing waits for an answer")
+        // plain starts (request code -1) wait for nothing
+        val pending = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
+            ?.takeIf { it.intent.action != REQUEST_PERMISSIONS } ?: error("nothing waits for an answer")
         shadowOf(activity).receiveResult(pending.intent, code, data)
     }
 
