@@ -58,7 +58,7 @@ class MenuInfoRoute : BaseFragment<MenuInfoRouteBinding>(R.layout.menu_info_rout
                     }
                 }
             })
-            if (linearLayoutManager.findFirstVisibleItemPosition() != 0) {
+            if (linearLayoutManager.findFirstVisibleItemPosition() > 0) {
                 viewShadow.visible()
             }
 

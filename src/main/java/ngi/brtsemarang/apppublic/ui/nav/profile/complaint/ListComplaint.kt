@@ -51,9 +51,7 @@ class ListComplaint : Hilt_ListComplaint<ComplaintListBinding>(R.layout.complain
             }
         })
 
-        // findFirstVisibleItemPosition returns -1 when nothing is laid out yet, which also shows
-        // the shadow here.
-        if (linearLayoutManager.findFirstVisibleItemPosition() != 0) binding.viewShadow.visible()
+        if (linearLayoutManager.findFirstVisibleItemPosition() > 0) binding.viewShadow.visible()
 
         binding.swipeToRefresh.setColorSchemeResources(R.color.colorPrimary)
         binding.swipeToRefresh.setOnRefreshListener {
