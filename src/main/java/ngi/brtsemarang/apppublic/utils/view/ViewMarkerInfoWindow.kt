@@ -62,7 +62,7 @@ class ViewMarkerInfoWindow(
                     bind.name.text = info.name
                     bind.code.text = info.corridor
                     bind.toward.text = info.toward
-                    bind.dateTime.text = "${info.dateTime?.formatterDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy - HH:mm:ss")} WIB"
+                    bind.dateTime.text = "${info.dateTime?.formatterDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy - HH:mm:ss") ?: "-"} WIB"
                     ContextCompat.getDrawable(context, R.drawable.bg_shimmer_radius_small)?.also {
                         bind.code.background = it.changeDrawableColor(info.color)
                     }
