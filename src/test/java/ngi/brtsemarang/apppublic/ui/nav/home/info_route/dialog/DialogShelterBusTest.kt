@@ -9,6 +9,7 @@ import ngi.brtsemarang.apppublic.ui.nav.home.dialog
 import ngi.brtsemarang.apppublic.ui.nav.home.homeAt
 import ngi.brtsemarang.apppublic.ui.nav.home.items
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -40,10 +41,13 @@ class DialogShelterBusTest : AppTest() {
 
         // a bus a minute or less away sets off the alert with a one-second vibration
         val board = dialog<DialogShelterBus>("DialogShelterBus")!!
-        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        val vibrator = RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        // the board's own poll may have set it off for a bus that is that near now: start still
+        vibrator.cancel()
         board.setAlert(listOf(PtisModel(name = "BRT 101", kor = "1", eta = 3.0)))
-        assertEquals(0L, vibrator.milliseconds)
+        assertFalse(shadowOf(vibrator).isVibrating)
         board.setAlert(listOf(PtisModel(name = "BRT 101", kor = "1", eta = 1.0)))
-        assertEquals(1000L, vibrator.milliseconds)
+        assertTrue(shadowOf(vibrator).isVibrating)
+        assertEquals(1000L, shadowOf(vibrator).milliseconds)
     }
 }
