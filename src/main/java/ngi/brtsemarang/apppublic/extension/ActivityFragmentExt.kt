@@ -15,13 +15,14 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.material.snackbar.Snackbar
 
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.databinding.ViewSnackbarBinding
 
 fun Activity.goToSettings(action: String){
     Intent(action, Uri.parse("package:$packageName")).apply {
         addCategory(Intent.CATEGORY_DEFAULT)
         // The outcome comes back to onActivityResult under request code 1102.
-        startActivityForResult(this, 1102)
+        startActivityForResult(this, Constant.REQUEST_APP_SETTINGS)
     }
 }
 

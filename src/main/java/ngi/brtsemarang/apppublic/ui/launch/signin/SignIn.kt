@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.runBlocking
 import ngi.brtsemarang.apppublic.R
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.common.use_case.LocalEvent
 import ngi.brtsemarang.apppublic.common.use_case.Resource
 import ngi.brtsemarang.apppublic.data.remote.response.SigninModel
@@ -245,7 +246,7 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
 
                     val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
                     // Request code 1 must match the check in onActivityResult.
-                    startActivityForResult(signInIntent, 1)
+                    startActivityForResult(signInIntent, Constant.RC_SIGN_IN)
                 } catch (e: UninitializedPropertyAccessException) {
                     binding.progressBar.gone()
                     binding.imgGoogle.visible()
@@ -287,7 +288,7 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1 is the request code of the Google sign-in intent
-        if (requestCode == 1 && data != null) {
+        if (requestCode == Constant.RC_SIGN_IN && data != null) {
             Auth.GoogleSignInApi.getSignInResultFromIntent(data)?.let {
                 handleResult(it)
             }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.R
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.common.use_case.Resource
 import ngi.brtsemarang.apppublic.data.remote.response.BannerImageModel
 import ngi.brtsemarang.apppublic.data.remote.response.BannerTextModel
@@ -264,7 +265,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                     // request code 1000: camera together with location
                     PermissionManager.requestPermissions(
                         this@NavHome,
-                        1000,
+                        Constant.PERMISSION_REQUEST,
                         ACCESS_FINE_LOCATION,
                         ACCESS_COARSE_LOCATION,
                         CAMERA
@@ -292,11 +293,11 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             }
             is PermissionResult.ShowRational -> {
                 when (v.requestCode) {
-                    1001,
-                    1003 -> {
+                    Constant.LOCATION_REQUEST,
+                    Constant.NOTIFICATION_REQUEST -> {
                         getLocationPermission(view)
                     }
-                    1000 -> {
+                    Constant.PERMISSION_REQUEST -> {
                         getArPermission(view)
                     }
                 }
@@ -305,7 +306,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                 // Permanent denial sends the user to app settings. Code 1001 gets the
                 // location-specific message, and 1003 and 1000 get the general one.
                 when (v.requestCode) {
-                    1001 -> {
+                    Constant.LOCATION_REQUEST -> {
                         activity?.let {
                             bottomSheetSetting(
                                 it,
@@ -314,7 +315,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                             )
                         }
                     }
-                    1003, 1000 -> {
+                    Constant.NOTIFICATION_REQUEST, Constant.PERMISSION_REQUEST -> {
                         activity?.let {
                             bottomSheetSetting(
                                 it,

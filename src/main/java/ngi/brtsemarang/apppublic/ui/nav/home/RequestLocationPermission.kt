@@ -6,6 +6,7 @@ import android.view.View
 
 import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
+import ngi.brtsemarang.apppublic.common.constants.Constant
 
 internal suspend fun NavHome.requestLocationPermission(view: View) {
     // Stays null when the request throws, and that null is still passed on.
@@ -21,7 +22,7 @@ internal suspend fun NavHome.requestLocationPermission(view: View) {
             // the location-only one.
             result = PermissionManager.requestPermissions(
                 this,
-                1003,
+                Constant.NOTIFICATION_REQUEST,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS,
@@ -37,7 +38,7 @@ internal suspend fun NavHome.requestLocationPermission(view: View) {
         try {
             result = PermissionManager.requestPermissions(
                 this,
-                1001,
+                Constant.LOCATION_REQUEST,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             )

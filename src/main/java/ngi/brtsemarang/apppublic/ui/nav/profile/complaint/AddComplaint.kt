@@ -17,6 +17,7 @@ import com.github.dhaval2404.imagepicker.util.FileUriUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.R
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.common.use_case.Resource
 import ngi.brtsemarang.apppublic.databinding.ComplaintAddBinding
 import ngi.brtsemarang.apppublic.extension.SingleEventObserver
@@ -175,17 +176,17 @@ class AddComplaint :
                         // read storage. API 33+ swaps read storage for READ_MEDIA_IMAGES.
                         Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q -> {
                             PermissionManager.requestPermissions(
-                                this@AddComplaint, 1000, *arrayOf(
+                                this@AddComplaint, Constant.PERMISSION_REQUEST, *arrayOf(
                                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE))
                         }
                         Build.VERSION.SDK_INT >= 33 -> { // Build.VERSION_CODES.TIRAMISU
                             PermissionManager.requestPermissions(
-                                this@AddComplaint, 1000, *arrayOf(
+                                this@AddComplaint, Constant.PERMISSION_REQUEST, *arrayOf(
                                     Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA))
                         }
                         else -> PermissionManager.requestPermissions(
-                            this@AddComplaint, 1000, *arrayOf(
+                            this@AddComplaint, Constant.PERMISSION_REQUEST, *arrayOf(
                                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE))
                     }
                 } catch (exception: IllegalStateException) {
@@ -208,14 +209,14 @@ class AddComplaint :
             is PermissionResult.ShowRational -> {
                 // Asks again right away with the same permission set. There is no counter, so
                 // repeated rationale results keep re-prompting.
-                if (permissionResult.requestCode == 1000) {
+                if (permissionResult.requestCode == Constant.PERMISSION_REQUEST) {
                     getPermission()
                 }
             }
             is PermissionResult.PermissionDeniedPermanently -> {
                 // The 1000 here must match the request code passed in getPermission; any other
                 // code does nothing.
-                if (permissionResult.requestCode == 1000) {
+                if (permissionResult.requestCode == Constant.PERMISSION_REQUEST) {
                     activity?.bottomSheetSetting(resources.getString(R.string.permission_denied), Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 }
             }

@@ -25,6 +25,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ngi.brtsemarang.apppublic.R
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.common.use_case.Resource
 import ngi.brtsemarang.apppublic.data.remote.response.DefaultResponse
 import ngi.brtsemarang.apppublic.databinding.BsComplaintBusBinding
@@ -270,7 +271,7 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         PermissionManager.requestPermissions(
                             this@BsComplaintBus,
-                            1000,
+                            Constant.PERMISSION_REQUEST,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -278,14 +279,14 @@ class BsComplaintBus : BottomSheetDialogFragment() {
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         PermissionManager.requestPermissions(
                             this@BsComplaintBus,
-                            1000,
+                            Constant.PERMISSION_REQUEST,
                             Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.CAMERA
                         )
                     } else {
                         PermissionManager.requestPermissions(
                             this@BsComplaintBus,
-                            1000,
+                            Constant.PERMISSION_REQUEST,
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         )
@@ -312,13 +313,13 @@ class BsComplaintBus : BottomSheetDialogFragment() {
             }
             is PermissionResult.ShowRational -> {
                 // Ask for the permissions again.
-                if (permissionResult.requestCode == 1000) {
+                if (permissionResult.requestCode == Constant.PERMISSION_REQUEST) {
                     getPermission()
                 }
             }
             is PermissionResult.PermissionDeniedPermanently -> {
                 // Permission denied permanently.
-                if (permissionResult.requestCode == 1000) {
+                if (permissionResult.requestCode == Constant.PERMISSION_REQUEST) {
                     activity?.let {
                         bottomSheetSetting(
                             it,
