@@ -7,6 +7,7 @@ import com.google.maps.android.ktx.awaitMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.utils.view.ViewMarkerInfoWindow
 import androidx.lifecycle.lifecycleScope
 
@@ -30,7 +31,7 @@ internal suspend fun DialogAllBus.initMapBlock(
     try {
         map?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                LatLng(-6.966667, 110.416664),
+                LatLng(Constant.LAT_DEFAULT, Constant.LNG_DEFAULT),
                 12.0f
             )
         )

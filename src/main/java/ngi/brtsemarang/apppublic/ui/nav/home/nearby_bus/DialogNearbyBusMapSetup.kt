@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.databinding.DialogNearbyBusBinding
 import ngi.brtsemarang.apppublic.utils.view.ViewMarkerInfoWindow
 
@@ -37,7 +38,7 @@ suspend fun DialogNearbyBus.setupMap(scope: CoroutineScope, mapFragment: Support
     map?.setPadding(10, 10, 10, (height * 0.60).roundToInt())
     map?.moveCamera(
         CameraUpdateFactory.newLatLngZoom(
-            LatLng(-6.966667, 110.416664),
+            LatLng(Constant.LAT_DEFAULT, Constant.LNG_DEFAULT),
             11.0f
         )
     )

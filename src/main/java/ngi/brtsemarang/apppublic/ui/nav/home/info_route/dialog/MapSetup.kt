@@ -9,6 +9,7 @@ import com.google.maps.android.ktx.awaitMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ngi.brtsemarang.apppublic.common.constants.Constant
 import ngi.brtsemarang.apppublic.databinding.DialogRouteCorridorBinding
 import ngi.brtsemarang.apppublic.utils.view.ViewMarkerInfoWindow
 import kotlin.math.roundToInt
@@ -47,8 +48,8 @@ internal suspend fun CoroutineScope.setUpMap(
         moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
-                    -6.966667,
-                    110.416664
+                    Constant.LAT_DEFAULT,
+                    Constant.LNG_DEFAULT
                 ), 11f
             )
         )
