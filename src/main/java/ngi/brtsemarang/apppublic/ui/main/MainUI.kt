@@ -81,7 +81,7 @@ class MainUI : Hilt_MainUI() {
 
     override fun onSupportNavigateUp(): Boolean {
         // The value stays null until the first controller is emitted; up then returns false.
-        return (currentNavController.value as NavController?)?.navigateUp() ?: false
+        return currentNavController.value?.navigateUp() ?: false
     }
 
     fun toActivity(){

@@ -13,7 +13,7 @@ fun Context.isConnected(): Boolean {
 
     // activeNetwork and getNetworkCapabilities need API 23. Older versions fall back to
     // NetworkInfo.
-    val isConnected: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val network = manager.activeNetwork
         val nc = manager.getNetworkCapabilities(network)
 
@@ -24,6 +24,4 @@ fun Context.isConnected(): Boolean {
 
         activeNetwork != null && activeNetwork.isConnected
     }
-
-    return isConnected
 }

@@ -126,7 +126,7 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
                 it.getParcelable("myLocation") as? LatLngData
             }
 
-            (data as? LatLngData)?.let { latLng -> myLocation = latLng }
+            data?.let { latLng -> myLocation = latLng }
         }
 
         initView()

@@ -124,7 +124,7 @@ internal class ParseShelterLambda(
                     // Icons are reused only across consecutive shelters of the same color.
                     // Alternating colors rebuild an icon every time.
                     val markerBitmap = coroutineScope.async { route.shelterMarkerBitmap(it) }.await()
-                    bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap) as BitmapDescriptor
+                    bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap)
                 }
                 route.map?.addMarker(MarkerOptions().position(
                     LatLng(

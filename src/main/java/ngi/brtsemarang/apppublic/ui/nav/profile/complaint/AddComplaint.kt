@@ -71,7 +71,6 @@ class AddComplaint :
     }
 
     private fun subscribeToObservables() {
-        val binding = binding
         viewModel.complaint.observe(viewLifecycleOwner, SingleEventObserver {
             when (it) {
                 is Resource.Success -> {
