@@ -23,32 +23,32 @@ internal fun DialogNearbyBus.addBus(dataBus: List<PtisModel>?) {
         }
 
         // Buses already on the map are moved, unknown ones get a new marker
-        val newData = arrayListOf<PtisModel>()
-        val oldAdd = arrayListOf<PtisModel>()
+        val knownBuses = arrayListOf<PtisModel>()
+        val newBuses = arrayListOf<PtisModel>()
 
-        // Buses whose imei is already in oldBus go to newData and are moved. The rest go to oldAdd
-        // and get new markers.
+        // Buses whose imei is already in oldBus go to knownBuses and are moved. The rest go to
+        // newBuses and get new markers.
         dataBus.forEach { ptisModel ->
-            val isOldKor = oldBus.find { old -> old.imei == ptisModel.imei }
-            if (isOldKor == null) {
-                oldAdd.add(ptisModel)
+            val knownBus = oldBus.find { old -> old.imei == ptisModel.imei }
+            if (knownBus == null) {
+                newBuses.add(ptisModel)
             } else {
-                newData.add(ptisModel)
+                knownBuses.add(ptisModel)
             }
         }
         // oldBus keeps only buses still reported. Newly drawn buses are appended below.
         oldBus.clear()
-        oldBus.addAll(newData)
+        oldBus.addAll(knownBuses)
 
         var icon: BitmapDescriptor? = null
-        var old: PtisModel? = null
+        var previous: PtisModel? = null
         var color: String = ""
 
         // Drop markers of buses that are no longer reported
         val newBusMarker = hashMapOf<MarkerColorModel, Marker>()
         // Only markers whose imei is still reported are kept in busMarker.
         busMarker.forEach { (marker, mark) ->
-            val search = newData.find { it.imei == marker.imei }
+            val search = knownBuses.find { it.imei == marker.imei }
             if (search == null) {
                 mark.remove()
             } else {
@@ -61,11 +61,11 @@ internal fun DialogNearbyBus.addBus(dataBus: List<PtisModel>?) {
         var isZoom = true
         val zoom = map?.cameraPosition?.zoom ?: 0f
 
-        oldAdd.forEach { ptisModel ->
-            if (old?.kor != ptisModel.kor) {
+        newBuses.forEach { ptisModel ->
+            if (previous?.kor != ptisModel.kor) {
                 // Zoom 14 or more selects the zoomed icon set. No map counts as zoom 0.
                 isZoom = zoom >= 14f
-                old = ptisModel
+                previous = ptisModel
                 color = if (ptisModel.color.isNullOrEmpty()) "#AF2330" else ptisModel.color.orEmpty()
                 // Icons are cached per color and zoom level
                 val fetchIcon = if (isZoom) busIconZoom[color] else busIconNotZoom[color]
@@ -90,6 +90,6 @@ internal fun DialogNearbyBus.addBus(dataBus: List<PtisModel>?) {
                 oldBus.add(ptisModel)
             }
         }
-        moveBus(newData)
+        moveBus(knownBuses)
     }
 }
