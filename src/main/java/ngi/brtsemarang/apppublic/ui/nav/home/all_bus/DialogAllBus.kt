@@ -149,11 +149,11 @@ class DialogAllBus : Hilt_DialogAllBus() {
         userStore.isLogin().asLiveData().observe(this) {
             isLogin = it
         }
-        locationVM.locationData().observe(this) { its ->
+        locationVM.locationData().observe(this) { location ->
             if (myMarker == null) {
-                addMyMarker(its.latitude, its.longitude)
+                addMyMarker(location.latitude, location.longitude)
             } else {
-                myMarker?.position = LatLng(its.latitude, its.longitude)
+                myMarker?.position = LatLng(location.latitude, location.longitude)
             }
         }
         viewModel.corridor.observe(this) {
@@ -310,12 +310,12 @@ class DialogAllBus : Hilt_DialogAllBus() {
         }
     }
 
-    internal fun markerZoom(boolean: Boolean) = runBlocking {
-        var zoom = false
-        // zoom becomes true only when the zoom state flips. Repeated calls at the same zoom level
-        // leave the bus icons untouched.
-        if (changeZoom != boolean) {
-            changeZoom = boolean
+    internal fun markerZoom(zoomedIn: Boolean) = runBlocking {
+        var zoomChanged = false
+        // zoomChanged becomes true only when the zoom state flips. Repeated calls at the same zoom
+        // level leave the bus icons untouched.
+        if (changeZoom != zoomedIn) {
+            changeZoom = zoomedIn
             // If either icon cache is empty, markerZoomIsZoom is launched on the main thread and
             // runs after this block.
             if (busIconZoom.isEmpty() || busIconNotZoom.isEmpty()) {
@@ -323,15 +323,15 @@ class DialogAllBus : Hilt_DialogAllBus() {
                     markerZoomIsZoom()
                 }
             }
-            zoom = true
+            zoomChanged = true
         }
         if (shelterMarker.isNotEmpty()) {
             shelterMarker.keys.forEach { obj ->
-                if (shelterMarker[obj]?.isVisible == boolean) return@runBlocking
-                shelterMarker[obj]?.isVisible = boolean
+                if (shelterMarker[obj]?.isVisible == zoomedIn) return@runBlocking
+                shelterMarker[obj]?.isVisible = zoomedIn
             }
         }
-        if (busMarker.isNotEmpty() && zoom) {
+        if (busMarker.isNotEmpty() && zoomChanged) {
             var initCor = ""
             var iconMarker: BitmapDescriptor? = null
             var reLoad = false
@@ -339,19 +339,19 @@ class DialogAllBus : Hilt_DialogAllBus() {
                 if (obj.color != initCor) {
                     initCor = obj.color ?: ""
                     iconMarker = when {
-                        boolean && busIconZoom.isNotEmpty() && !reLoad -> {
+                        zoomedIn && busIconZoom.isNotEmpty() && !reLoad -> {
                             busIconZoom[initCor]
                         }
-                        !boolean && busIconNotZoom.isNotEmpty() && !reLoad -> {
+                        !zoomedIn && busIconNotZoom.isNotEmpty() && !reLoad -> {
                             busIconNotZoom[initCor]
                         }
                         else -> {
                             // After the first cache miss, reLoad stays true. Every later colour
                             // change then renders a fresh bitmap and overwrites the cached entry.
                             reLoad = true
-                            val result = async { markerZoomAsyBitmap(boolean, initCor) }.await()
+                            val result = async { markerZoomAsyBitmap(zoomedIn, initCor) }.await()
                             val busIconItem = BitmapDescriptorFactory.fromBitmap(result)
-                            if (boolean) {
+                            if (zoomedIn) {
                                 busIconZoom[initCor] = busIconItem
                             } else {
                                 busIconNotZoom[initCor] = busIconItem
@@ -503,7 +503,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
 
     companion object {
         fun dialogAllBus(fm: FragmentManager) {
-            val dialogTabHome = DialogAllBus()
+            val dialog = DialogAllBus()
             val ft: FragmentTransaction = fm.beginTransaction()
             val tag = "DialogAllBus"
             val prev = fm.findFragmentByTag(tag)
@@ -512,7 +512,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
                 // with this tag showing.
                 ft.remove(prev)
             }
-            dialogTabHome.show(ft, tag)
+            dialog.show(ft, tag)
         }
     }
 
