@@ -272,13 +272,13 @@ class NavActivity : BaseActivityBinding<NavActivityBinding>(R.layout.nav_activit
         // A cached Success is reused unless readyRefresh asks for a reload. Reloading also clears
         // that flag, so the next switch to this tab uses the cache again.
         if (viewModel.ticketReady.value is Resource.Success && viewModel.readyRefresh.value != true) {
-            val ticketHistory = (viewModel.ticketReady.value as Resource.Success<TicketHistoryResponse>).data.data
+            val tickets = (viewModel.ticketReady.value as Resource.Success<TicketHistoryResponse>).data.data
 
             // A null list counts as empty, so the placeholder image is shown in both cases.
-            if ((ticketHistory?.size ?: 0) > 0) {
+            if ((tickets?.size ?: 0) > 0) {
                 binding.imageNoTicket.gone()
 
-                historyTicketAdapter.addAll(ticketHistory as ArrayList<TicketHistoryModel>, true)
+                historyTicketAdapter.addAll(tickets as ArrayList<TicketHistoryModel>, true)
             } else {
                 historyTicketAdapter.clearAdapter()
                 binding.imageNoTicket.visible()

@@ -184,8 +184,8 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
 
     }
 
-    fun updateLatestLocation(l: Location, mPlacesModelList: List<PlacesModel>,showDist: Int) {
-        arOverlayView?.updateCurrentLocation(l)
+    fun updateLatestLocation(location: Location, mPlacesModelList: List<PlacesModel>,showDist: Int) {
+        arOverlayView?.updateCurrentLocation(location)
         arOverlayView?.updateFilter(binding.infl, mPlacesModelList,showDist, true)
 
         binding.drawSurfaceView.updateCurrentLocation(myLocation)
@@ -219,7 +219,7 @@ class MenuAr : Hilt_MenuAr<MenuArBinding>(R.layout.menu_ar), SensorEventListener
                         placesModel.setSh_name(it.sh_name)
                         placesModel.setSh_lat(it.sh_lat)
                         placesModel.setSh_lng(it.sh_lng)
-                        myLocation?.let { it1 -> placesModel.setDistance(it1.distanceTo(lokasi)) }
+                        myLocation?.let { here -> placesModel.setDistance(here.distanceTo(lokasi)) }
                         val view = layoutInflater.inflate(R.layout.view_ar, null)
                         val tvName: TextView = view.findViewById(R.id.tvName)
                         val tvDetail: TextView = view.findViewById(R.id.tvDetail)

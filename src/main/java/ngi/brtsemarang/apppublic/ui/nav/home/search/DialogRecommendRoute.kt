@@ -571,11 +571,11 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
     private fun addBus(data: List<BusModel>) {
         runBlocking {
             val filterBus = ArrayList<BusModel>()
-            routeSelected?.route_shel?.iterator()?.forEach { parentIt ->
-                data.iterator().forEach { childIt ->
-                    if (childIt.new_shel_t == parentIt.sh_id) {
-                        childIt.color = "#" + parentIt.color
-                        filterBus.add(childIt)
+            routeSelected?.route_shel?.iterator()?.forEach { shelter ->
+                data.iterator().forEach { bus ->
+                    if (bus.new_shel_t == shelter.sh_id) {
+                        bus.color = "#" + shelter.color
+                        filterBus.add(bus)
                     }
                 }
             }
@@ -598,19 +598,19 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
             }
             var mBitmap: BitmapDescriptor? = null
             var mColor: String? = null
-            for (i in filterBus) {
-                if (mColor != i.color) {
-                    mColor = i.color
+            for (bus in filterBus) {
+                if (mColor != bus.color) {
+                    mColor = bus.color
                     mBitmap = BitmapDescriptorFactory.fromBitmap(
-                        async { asyncDrawableToBitmap(true, i.color) }.await()
+                        async { asyncDrawableToBitmap(true, bus.color) }.await()
                     )
                 }
                 mBitmap?.run {
-                    val marker = map?.addMarker(markerOption(i, this))
-                    marker?.tag = infoWindowBus(i)
+                    val marker = map?.addMarker(markerOption(bus, this))
+                    marker?.tag = infoWindowBus(bus)
                     marker?.let {
-                        i.imei?.let { imei ->
-                            busMarker[MarkerColorModel(imei, i.color)] = it
+                        bus.imei?.let { imei ->
+                            busMarker[MarkerColorModel(imei, bus.color)] = it
                         }
                     }
                 }
@@ -662,7 +662,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                         marker.imei == newBus.imei
                     }
                 // Item removed from the list, captured before removal
-                val tempAdapter: BusModel? =
+                val removedBus: BusModel? =
                     if (busRecommendAdapter.itemCount > 0) {
                         busRecommendAdapter.items.indexOfFirst { findID -> findID.id == oldBus.id }.takeIf { it >= 0 }?.let { indexFind ->
                             busRecommendAdapter.items[indexFind].also {
@@ -713,7 +713,7 @@ class DialogRecommendRoute : Hilt_DialogRecommendRoute(),
                 // whenever the removed list item had an imei, so a bus that moves off the route
                 // loses its marker.
                 val newImei = if (newBusDetail != null) newBus.imei else null
-                if (tempAdapter?.imei != newImei) {
+                if (removedBus?.imei != newImei) {
                     oldMarker?.let { key ->
                         busMarker[key]?.remove()
                         busMarker.remove(key)

@@ -14,12 +14,12 @@ internal class InitMapMarkerDetail(private val route: DialogRecommendRoute, priv
         if (route.toDetail){
             route.toDetail = false
             // Any tag other than MarkerInfoWindowModel throws ClassCastException here.
-            val markerInfoWindowModelModel = marker.tag as MarkerInfoWindowModel
-            if (markerInfoWindowModelModel.type == "BUS") {
+            val markerInfo = marker.tag as MarkerInfoWindowModel
+            if (markerInfo.type == "BUS") {
                 if (route.isLogin){
                     BsComplaintBus.bsComplaintBus(
                         route.requireActivity().supportFragmentManager,
-                        bundleOf("BUS" to markerInfoWindowModelModel.name)
+                        bundleOf("BUS" to markerInfo.name)
                     )
                 }else{
                     route.dialogNotSignIn {

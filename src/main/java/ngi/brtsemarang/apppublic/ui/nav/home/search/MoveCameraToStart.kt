@@ -9,9 +9,9 @@ fun DialogRecommendRoute.moveCameraToStart() {
     searchModel?.latLngStart?.let {
         CameraUpdateFactory.newLatLngZoom(
             it, 13.5f
-        )?.let { it1 ->
+        )?.let { cameraUpdate ->
             map?.animateCamera(
-                it1
+                cameraUpdate
             )
         }
     }
