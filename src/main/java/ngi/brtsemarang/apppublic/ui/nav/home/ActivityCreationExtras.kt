@@ -17,3 +17,18 @@ fun Fragment.ActivityCreationExtras(extrasProducer: (() -> CreationExtras)?, fra
         }
     }
 }
+
+/**
+ * The receiver is unused. The activity comes from the fragment argument and is resolved only when
+ * the lambda runs.
+ */
+fun NavHome.ActivityCreationExtras(extrasProducer: (() -> CreationExtras)?, fragment: Fragment): () -> CreationExtras {
+    return {
+        val extrasProducer = extrasProducer
+        if (extrasProducer != null) {
+            (extrasProducer.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras)
+        } else {
+            fragment.requireActivity().defaultViewModelCreationExtras
+        }
+    }
+}

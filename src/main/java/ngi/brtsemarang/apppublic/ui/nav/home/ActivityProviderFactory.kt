@@ -10,3 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 fun Fragment.ActivityProviderFactory(fragment: Fragment): () -> ViewModelProvider.Factory {
     return { fragment.requireActivity().defaultViewModelProviderFactory }
 }
+
+/**
+ * The receiver is unused. The factory is read from the fragment's activity at call time.
+ */
+fun NavHome.ActivityProviderFactory(fragment: Fragment): () -> ViewModelProvider.Factory {
+    return { fragment.requireActivity().defaultViewModelProviderFactory }
+}

@@ -7,3 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 internal fun viewModelStoreOwnerProducer(ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStoreOwner =
     ownerProducer
+
+class ViewModelStoreOwnerProducer(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStoreOwner {
+    /**
+     * Calls ownerProducer on every invoke; the result is not cached here.
+     */
+    override operator fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

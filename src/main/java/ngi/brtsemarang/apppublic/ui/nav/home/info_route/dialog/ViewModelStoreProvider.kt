@@ -8,3 +8,14 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 internal fun viewModelStoreProvider(ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelStore =
     { ownerDelegate.value.viewModelStore }
+
+class ViewModelStoreProvider(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    /**
+     * Reading the lazy here resolves the owner on first access.
+     */
+    override operator fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+
+}
