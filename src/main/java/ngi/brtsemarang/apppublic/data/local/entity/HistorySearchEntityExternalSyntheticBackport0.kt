@@ -1,1 +1,0 @@
-package ngi.brtsemarang.apppublic.data.local.entity
