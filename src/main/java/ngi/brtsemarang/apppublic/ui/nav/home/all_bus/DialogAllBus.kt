@@ -157,7 +157,7 @@ class DialogAllBus : Hilt_DialogAllBus() {
             }
         }
         viewModel.corridor.observe(this) {
-            DialogAllBusObserver3(binding, this)(it)
+            DialogAllBusCorridorObserver(binding, this)(it)
         }
         viewModel.shelter.observe(this) {
             when (it) {

@@ -12,7 +12,7 @@ import ngi.brtsemarang.apppublic.extension.visible
  * Handles corridor results: fills the corridor colors, draws the polylines and
  * then loads shelters and buses if they are not loaded yet.
  */
-class DialogAllBusObserver3(private val binding: DialogAllBusBinding, private val dialog: DialogAllBus) : (Resource<List<CorridorEntity>>) -> Unit {
+class DialogAllBusCorridorObserver(private val binding: DialogAllBusBinding, private val dialog: DialogAllBus) : (Resource<List<CorridorEntity>>) -> Unit {
     override operator fun invoke(resource: Resource<List<CorridorEntity>>) {
         when(resource) {
             is Resource.Loading -> {
