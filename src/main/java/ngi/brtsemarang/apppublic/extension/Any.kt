@@ -64,14 +64,14 @@ fun getLocaleDateOrTimeGMT7(format: String = "yyyy-MM-dd"): String {
     val timeZone = TimeZone.getTimeZone("GMT+7")
     val cal = Calendar.getInstance(timeZone, Locale.getDefault())
     val currentLocalTime = cal.time
-    val date = SimpleDateFormat(format, Locale.getDefault())
-    date.timeZone = timeZone
-    return date.format(currentLocalTime)
+    val formatter = SimpleDateFormat(format, Locale.getDefault())
+    formatter.timeZone = timeZone
+    return formatter.format(currentLocalTime)
 }
 
 fun getLocaleDateOrTime(format: String): String {
-    val date = SimpleDateFormat(format, Locale.getDefault())
-    return date.format(Date())
+    val formatter = SimpleDateFormat(format, Locale.getDefault())
+    return formatter.format(Date())
 }
 
 fun formatterDate(date: Date, format: String): String {
@@ -110,13 +110,13 @@ fun changeColorBitmap(bitmap: Bitmap, color: String?): Bitmap {
     val pixels: IntArray = IntArray(width * height)
     bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
 
-    for (pixelColor in 0 until pixels.size) {
+    for (i in 0 until pixels.size) {
         // Only pixels exactly equal to #D3DCE6 are recoloured. color must be a string
         // Color.parseColor accepts.
-        pixels[pixelColor] =
-            if (pixels[pixelColor] == Color.parseColor("#D3DCE6")) Color.parseColor(
+        pixels[i] =
+            if (pixels[i] == Color.parseColor("#D3DCE6")) Color.parseColor(
                 color.toString()
-            ) else pixels[pixelColor]
+            ) else pixels[i]
     }
 
     val resultBitmap: Bitmap = Bitmap.createBitmap(width, height, bitmap.config)

@@ -18,13 +18,13 @@ abstract class ResourceBoundFlow<RESULT, REQUEST> {
         emit(Resource.success(data, finishLoading = false))
 
         val responseApi = fetchFromRemote()
-        val data2 = responseApi.body()
+        val remoteData = responseApi.body()
 
-        if (responseApi.isSuccessful && data2 != null) {
+        if (responseApi.isSuccessful && remoteData != null) {
             // Local data is cleared before saving, so the observed result holds only the new
             // response.
             deleteDataLocal()
-            saveRemoteData(data2)
+            saveRemoteData(remoteData)
             emitAll(fetchFromLocal().map {
                 Resource.success(it, finishLoading = true)
             })

@@ -56,8 +56,8 @@ class SearchLocationAdapter @Inject constructor(private val context: Context) : 
                 item.country?.let { if (it.isNotEmpty()) add(it) }
             }
             // The separator goes only between parts, never after the last one.
-            listAddress.forEachIndexed { index, street ->
-                address += "${street}${if (index != listAddress.lastIndex) ", " else ""}"
+            listAddress.forEachIndexed { index, part ->
+                address += "${part}${if (index != listAddress.lastIndex) ", " else ""}"
             }
 
             // With no usable address part, the coordinates are shown instead.

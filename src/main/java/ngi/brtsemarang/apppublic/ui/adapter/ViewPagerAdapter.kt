@@ -8,9 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Pages are the given fragments in list order, and the list size sets the page count.
  */
-class ViewPagerAdapter(val fragment: List<Fragment>, fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
-    override fun getItemCount(): Int = fragment.size
+class ViewPagerAdapter(val fragments: List<Fragment>, fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
+    override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment =
-            fragment.get(position)
+            fragments.get(position)
 }

@@ -71,10 +71,10 @@ class SignIn : Hilt_SignIn<SigninBinding>(R.layout.signin),
             val firebaseUser = firebaseAuth.currentUser
             if (firebaseUser != null) {
                 // The Firebase uid, not the Google ID token, is sent as the token id.
-                val tokenID = firebaseUser.uid
+                val uid = firebaseUser.uid
                 viewModel.signin(
                     firebaseUser.email.toString(),
-                    tokenID,
+                    uid,
                     firebaseUser.photoUrl?.toString() ?: "",
                     firebaseUser.displayName.toString()
                 )
