@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * The colour is the one current at the call; addBus passes it per corridor.
  */
 internal suspend fun addBusAsyBitmap(
-  bus: DialogAllBus,
+  dialog: DialogAllBus,
   zoom: Boolean,
-  clr: String,
-): Bitmap = bus.asyncDrawableToBitmap(zoom, clr)
+  color: String,
+): Bitmap = dialog.asyncDrawableToBitmap(zoom, color)

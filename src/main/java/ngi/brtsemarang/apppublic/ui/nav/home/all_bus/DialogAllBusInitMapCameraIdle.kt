@@ -5,5 +5,5 @@ import com.google.maps.android.ktx.cameraIdleEvents
 /**
  * Collects every camera-idle event; returns null at once if no map is set.
  */
-internal suspend fun initMapFollowUp(bus: DialogAllBus) =
-  bus.map?.cameraIdleEvents()?.collect(DialogAllBusInitMapCameraCollector(bus))
+internal suspend fun initMapFollowUp(dialog: DialogAllBus) =
+  dialog.map?.cameraIdleEvents()?.collect(DialogAllBusInitMapCameraCollector(dialog))

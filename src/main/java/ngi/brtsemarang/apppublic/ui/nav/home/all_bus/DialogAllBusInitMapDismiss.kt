@@ -4,9 +4,9 @@ package ngi.brtsemarang.apppublic.ui.nav.home.all_bus
  * Wraps onDismiss so it can be passed where a Function0 is expected.
  */
 internal class DialogAllBusInitMapDismiss(
-  private val bus: DialogAllBus,
+  private val dialog: DialogAllBus,
 ) : Function0<Unit> {
   override fun invoke(): Unit {
-    bus.onDismiss()
+    dialog.onDismiss()
   }
 }

@@ -10,23 +10,23 @@ import ngi.brtsemarang.apppublic.ui.nav.home.info_route.dialog.DialogShelterBus
 import ngi.brtsemarang.apppublic.ui.nav.profile.complaint.BsComplaintBus
 
 internal suspend fun infoWindowClickCoroutine(
-  bus: DialogAllBus,
+  dialog: DialogAllBus,
   marker: Marker,
 ) {
   // toDetail gates taps: it is cleared here and restored only after the delay, so taps in between
   // open nothing.
-  if (bus.toDetail) {
-    bus.toDetail = false
+  if (dialog.toDetail) {
+    dialog.toDetail = false
 
     // Throws if the marker tag is not a MarkerInfoWindowModel.
     val tag = marker.tag as MarkerInfoWindowModel
     when (tag.type) {
       "SHELTER" -> {
         // Shelters are matched by name; no match opens no dialog.
-        val shelter: ShelterEntity? = bus.shelterList.find { shelter -> shelter.sh_name == tag.shelter.sh_name }
+        val shelter: ShelterEntity? = dialog.shelterList.find { shelter -> shelter.sh_name == tag.shelter.sh_name }
         shelter?.let {
           try {
-            val fm = bus.requireActivity().supportFragmentManager
+            val fm = dialog.requireActivity().supportFragmentManager
             val bundle = bundleOf("SHELTER" to it)
 
             DialogShelterBus.dialogShelterBus(fm, bundle)
@@ -37,14 +37,14 @@ internal suspend fun infoWindowClickCoroutine(
       }
       "BUS" -> {
         // A bus complaint needs sign-in; otherwise a sign-in prompt is shown.
-        if (bus.isLogin) {
-          val fm = bus.requireActivity().supportFragmentManager
+        if (dialog.isLogin) {
+          val fm = dialog.requireActivity().supportFragmentManager
           val busName = tag.name
           val bundle = bundleOf("BUS" to busName)
 
           BsComplaintBus.bsComplaintBus(fm, bundle)
         } else {
-          bus.dialogNotSignIn(signInNow = DialogAllBusInitMapDismiss(bus))
+          dialog.dialogNotSignIn(signInNow = DialogAllBusInitMapDismiss(dialog))
         }
       }
     }
@@ -54,7 +54,7 @@ internal suspend fun infoWindowClickCoroutine(
   delay(1000L)
 
   try {
-    bus.toDetail = true
+    dialog.toDetail = true
   } catch (ex: RuntimeException) {
     ex.printStackTrace()
   }
