@@ -6,10 +6,10 @@ import ngi.brtsemarang.apppublic.extension.snackBar
 /**
  * Warns on the dialog's root view that no bus is heading to this route yet.
  */
-private class AddBusWarningSnackBar(private val route: DialogRecommendRoute): suspend () -> Unit {
+private class AddBusWarningSnackBar(private val dialog: DialogRecommendRoute): suspend () -> Unit {
     override suspend fun invoke() {
-        route.snackBar(
-            route.binding.root,
+        dialog.snackBar(
+            dialog.binding.root,
             "Belum ada bus yang menuju rute ini",
             R.drawable.ic_warning,
             R.color.backgroundSnackBarWarning,

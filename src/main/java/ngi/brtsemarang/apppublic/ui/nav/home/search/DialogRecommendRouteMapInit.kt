@@ -19,23 +19,23 @@ import ngi.brtsemarang.apppublic.extension.scaleSize
 import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
 import ngi.brtsemarang.apppublic.utils.view.ViewMarkerInfoWindow
 
-suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: SupportMapFragment) {
+suspend fun CoroutineScope.initMap(dialog: DialogRecommendRoute, mapFragment: SupportMapFragment) {
     // Suspends until getMapAsync delivers the map, so every step below runs with route.map already
     // set.
-    route.map = suspendCancellableCoroutine { continuation ->
+    dialog.map = suspendCancellableCoroutine { continuation ->
         mapFragment.getMapAsync {
             continuation.resume(it)
         }
     }
 
-    route.map?.uiSettings?.isMyLocationButtonEnabled = false
-    route.map?.uiSettings?.isMapToolbarEnabled = false
-    route.map?.uiSettings?.isCompassEnabled = false
+    dialog.map?.uiSettings?.isMyLocationButtonEnabled = false
+    dialog.map?.uiSettings?.isMapToolbarEnabled = false
+    dialog.map?.uiSettings?.isCompassEnabled = false
 
     // Bottom padding is 60% of the screen height, so the camera centre and map controls sit in the
     // top part. For example, a 2000 px tall screen gives 1200 px.
     val mapPadding = Resources.getSystem().displayMetrics.heightPixels * 0.6
-    route.map?.setPadding(
+    dialog.map?.setPadding(
         10,
         10,
         10,
@@ -43,8 +43,8 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
     )
 
     // When there is no start point the camera is not moved.
-    route.searchModel?.latLngStart?.let { latLngStart ->
-        route.map?.moveCamera(
+    dialog.searchModel?.latLngStart?.let { latLngStart ->
+        dialog.map?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 latLngStart, 12.5f
             )
@@ -53,12 +53,12 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
 
     // A failure while wiring the info window is only logged, and map setup carries on.
     try {
-        route.map?.setInfoWindowAdapter(
-            ViewMarkerInfoWindow(route.requireContext(), route.layoutInflater)
+        dialog.map?.setInfoWindowAdapter(
+            ViewMarkerInfoWindow(dialog.requireContext(), dialog.layoutInflater)
         )
-        route.map?.setOnInfoWindowClickListener { marker ->
-            route.lifecycleScope.launch(Dispatchers.Main) {
-                InitMapMarkerDetail(route, marker)()
+        dialog.map?.setOnInfoWindowClickListener { marker ->
+            dialog.lifecycleScope.launch(Dispatchers.Main) {
+                InitMapMarkerDetail(dialog, marker)()
             }
         }
     } catch (e: NullPointerException) {
@@ -68,25 +68,25 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
     // Route loading runs alongside this function, so the markers below are added without waiting
     // for it.
     launch {
-        InitMapCameraIdle(route)()
+        InitMapCameraIdle(dialog)()
     }
 
     // With no attached activity both sizes fall back to 0.
-    val widthAsset = if (route.activity != null) scaleSize(route.requireActivity(), 84) else 0
-    val heightAsset = if (route.activity != null) scaleSize(route.requireActivity(), 120) else 0
+    val widthAsset = if (dialog.activity != null) scaleSize(dialog.requireActivity(), 84) else 0
+    val heightAsset = if (dialog.activity != null) scaleSize(dialog.requireActivity(), 120) else 0
 
     try {
-        route.markerFrom = route.map?.addMarker(
+        dialog.markerFrom = dialog.map?.addMarker(
             MarkerOptions()
                 .apply {
                     // The position is set only when a start point exists.
-                    route.searchModel?.latLngStart?.let { position(it) }
+                    dialog.searchModel?.latLngStart?.let { position(it) }
 
                     icon(
                         BitmapDescriptorFactory.fromBitmap(
                             drawableToBitmap(
                                 ContextCompat.getDrawable(
-                                    route.requireContext(), R.drawable.ic_marker_departure
+                                    dialog.requireContext(), R.drawable.ic_marker_departure
                                 ), widthAsset, heightAsset
                             )
                         )
@@ -95,20 +95,20 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
         )?.apply {
             // A null nameStart becomes the text "null" through toString().
             tag = MarkerInfoWindowModel(
-                name = route.searchModel?.nameStart.toString(),
+                name = dialog.searchModel?.nameStart.toString(),
                 color = "#AF2330"
             )
         }
 
-        route.markerTo = route.map?.addMarker(
+        dialog.markerTo = dialog.map?.addMarker(
             MarkerOptions().apply {
-                route.searchModel?.latLngEnd?.let { position(it) }
+                dialog.searchModel?.latLngEnd?.let { position(it) }
 
                 icon(
                     BitmapDescriptorFactory.fromBitmap(
                         drawableToBitmap(
                             ContextCompat.getDrawable(
-                                route.requireContext(), R.drawable.ic_marker_destination
+                                dialog.requireContext(), R.drawable.ic_marker_destination
                             ), widthAsset, heightAsset
                         )
                     )
@@ -116,7 +116,7 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
             }
         )?.apply {
             tag = MarkerInfoWindowModel(
-                name = route.searchModel?.nameEnd.toString(),
+                name = dialog.searchModel?.nameEnd.toString(),
                 color = "#FFC453"
             )
         }
@@ -125,5 +125,5 @@ suspend fun CoroutineScope.initMap(route: DialogRecommendRoute, mapFragment: Sup
     }
 
     // Runs after both markers have been assigned.
-    route.getFirstData()
+    dialog.getFirstData()
 }

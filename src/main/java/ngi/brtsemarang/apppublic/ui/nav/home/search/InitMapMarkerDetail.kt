@@ -7,23 +7,23 @@ import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
 import ngi.brtsemarang.apppublic.ui.dialog.dialogNotSignIn
 import ngi.brtsemarang.apppublic.ui.nav.profile.complaint.BsComplaintBus
 
-internal class InitMapMarkerDetail(private val route: DialogRecommendRoute, private val marker: Marker): suspend () -> Unit {
+internal class InitMapMarkerDetail(private val dialog: DialogRecommendRoute, private val marker: Marker): suspend () -> Unit {
     override suspend fun invoke() {
         // toDetail acts as a gate: it is cleared on entry, so repeat taps before the delay ends do
         // nothing.
-        if (route.toDetail){
-            route.toDetail = false
+        if (dialog.toDetail){
+            dialog.toDetail = false
             // Any tag other than MarkerInfoWindowModel throws ClassCastException here.
             val markerInfo = marker.tag as MarkerInfoWindowModel
             if (markerInfo.type == "BUS") {
-                if (route.isLogin){
+                if (dialog.isLogin){
                     BsComplaintBus.bsComplaintBus(
-                        route.requireActivity().supportFragmentManager,
+                        dialog.requireActivity().supportFragmentManager,
                         bundleOf("BUS" to markerInfo.name)
                     )
                 }else{
-                    route.dialogNotSignIn {
-                        route.onDismiss()
+                    dialog.dialogNotSignIn {
+                        dialog.onDismiss()
                     }
                 }
             }
@@ -32,7 +32,7 @@ internal class InitMapMarkerDetail(private val route: DialogRecommendRoute, priv
         // The gate reopens one second later, whichever branch ran.
         delay(1000)
         try {
-            route.toDetail = true
+            dialog.toDetail = true
         }catch (e: RuntimeException){
             e.printStackTrace()
         }

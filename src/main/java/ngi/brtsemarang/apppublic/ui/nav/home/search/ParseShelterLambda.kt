@@ -19,7 +19,7 @@ import ngi.brtsemarang.apppublic.presentation.model.MarkerInfoWindowModel
 
 internal class ParseShelterLambda(
     private val data: RecommendRouteModel,
-    private val route: DialogRecommendRoute
+    private val dialog: DialogRecommendRoute
 ) {
     /**
      * Draws the route lines first, then the shelter markers. A NullPointerException or
@@ -32,13 +32,13 @@ internal class ParseShelterLambda(
             if (data.polyline.isNullOrEmpty()) {
                 // With no route line, this action is posted to the main thread rather than
                 // awaited, so it runs after this call moves on.
-                route.lifecycleScope.launch(Dispatchers.Main) { route.showPolylineNotFound() }
+                dialog.lifecycleScope.launch(Dispatchers.Main) { dialog.showPolylineNotFound() }
             } else {
 
                 // Each decode is awaited at once, so the decodes run one after another.
                 val polylineBackground = coroutineScope.async { decodePolyline(data) }.await()
-                route.polylineBackground = polylineBackground?.let {
-                    route.map?.addPolyline(
+                dialog.polylineBackground = polylineBackground?.let {
+                    dialog.map?.addPolyline(
                         PolylineOptions()
                             .addAll(it)
                             .width(10f)
@@ -47,8 +47,8 @@ internal class ParseShelterLambda(
                 }
                 // The thin 3px white dashes run along the middle of the 10px dark line drawn just
                 // before them.
-                route.polylineForground = polylineBackground?.let {
-                    route.map?.addPolyline(
+                dialog.polylineForground = polylineBackground?.let {
+                    dialog.map?.addPolyline(
                         PolylineOptions()
                             .addAll(it)
                             .color(Color.parseColor("#FFFFFF"))
@@ -63,11 +63,11 @@ internal class ParseShelterLambda(
                 }
             }
             if (data.polyline_walk1.isNullOrEmpty()) {
-                route.lifecycleScope.launch(Dispatchers.Main) { route.showRoute1NotFound() }
+                dialog.lifecycleScope.launch(Dispatchers.Main) { dialog.showRoute1NotFound() }
             } else {
                 val polylineWalk1 = coroutineScope.async { decodePolylineWalk1(data) }.await()
-                route.polylineWalkStart = polylineWalk1?.let {
-                    route.map?.addPolyline(
+                dialog.polylineWalkStart = polylineWalk1?.let {
+                    dialog.map?.addPolyline(
                         PolylineOptions()
                             .addAll(it)
                             .color(Color.parseColor("#AF2330"))
@@ -82,11 +82,11 @@ internal class ParseShelterLambda(
                 }
             }
             if (data.polyline_walk2.isNullOrEmpty()) {
-                route.lifecycleScope.launch(Dispatchers.Main) { route.showRoute2NotFound() }
+                dialog.lifecycleScope.launch(Dispatchers.Main) { dialog.showRoute2NotFound() }
             } else {
                 val polylineWalk2 = coroutineScope.async { decodePolylineWalk2(data) }.await()
-                route.polylineWalkEnd = polylineWalk2?.let {
-                    route.map?.addPolyline(
+                dialog.polylineWalkEnd = polylineWalk2?.let {
+                    dialog.map?.addPolyline(
                         PolylineOptions()
                             .addAll(it)
                             .color(Color.parseColor("#FFC453"))
@@ -101,7 +101,7 @@ internal class ParseShelterLambda(
                 }
             }
             // Posted whether or not any of the three lines were present.
-            route.lifecycleScope.launch(Dispatchers.Main) { route.moveCameraToStart() }
+            dialog.lifecycleScope.launch(Dispatchers.Main) { dialog.moveCameraToStart() }
         } catch (e: NullPointerException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
@@ -112,7 +112,7 @@ internal class ParseShelterLambda(
         data.route_shel?.apply {
             // This only empties the map of entries. Markers already on the map are not removed
             // here.
-            route.shelterMarker.clear()
+            dialog.shelterMarker.clear()
             // The non-null starting value means the first shelter always builds an icon, even when
             // its color is null.
             var colorShelter: String? = "#00000000"
@@ -123,18 +123,18 @@ internal class ParseShelterLambda(
                     colorShelter = it.color
                     // Icons are reused only across consecutive shelters of the same color.
                     // Alternating colors rebuild an icon every time.
-                    val markerBitmap = coroutineScope.async { route.shelterMarkerBitmap(it) }.await()
+                    val markerBitmap = coroutineScope.async { dialog.shelterMarkerBitmap(it) }.await()
                     bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap)
                 }
-                route.map?.addMarker(MarkerOptions().position(
+                dialog.map?.addMarker(MarkerOptions().position(
                     LatLng(
                         it.sh_lat?.toDouble() ?: 0.0,
                         it.sh_lng?.toDouble() ?: 0.0
                     )
                 ).icon(bitmapDescriptor)
-                    .visible((route.map?.cameraPosition?.zoom ?: 0f) >= 14f)
+                    .visible((dialog.map?.cameraPosition?.zoom ?: 0f) >= 14f)
                 )?.apply { this.tag = MarkerInfoWindowModel(name = it.sh_name.toString(), color = "#${it.color}") }
-                    ?.let { marker -> route.shelterMarker[it.sh_id] = marker }
+                    ?.let { marker -> dialog.shelterMarker[it.sh_id] = marker }
 
             }
         }

@@ -19,14 +19,14 @@ import kotlin.math.roundToInt
  * concurrent children, and getFirstData does not wait for them.
  */
 internal suspend fun CoroutineScope.setUpMap(
-    corridor: DialogRouteCorridor,
+    dialog: DialogRouteCorridor,
     mapFragment: SupportMapFragment,
     binding: DialogRouteCorridorBinding
 ) {
     // Set first so that the later steps can read corridor.gMaps.
-    corridor.gMaps = mapFragment.awaitMap()
+    dialog.gMaps = mapFragment.awaitMap()
 
-    corridor.gMaps?.apply {
+    dialog.gMaps?.apply {
         uiSettings.isMyLocationButtonEnabled = false
         uiSettings.isMapToolbarEnabled = false
         uiSettings.isCompassEnabled = false
@@ -55,12 +55,12 @@ internal suspend fun CoroutineScope.setUpMap(
         )
         try {
             setInfoWindowAdapter(
-                ViewMarkerInfoWindow(corridor.requireContext(), corridor.layoutInflater)
+                ViewMarkerInfoWindow(dialog.requireContext(), dialog.layoutInflater)
             )
 
             setOnInfoWindowClickListener {
-                corridor.lifecycleScope.launch(Dispatchers.Main) {
-                    corridor.showMarkerDetail(it)
+                dialog.lifecycleScope.launch(Dispatchers.Main) {
+                    dialog.showMarkerDetail(it)
                 }
             }
         } catch (e: NullPointerException) {
@@ -68,12 +68,12 @@ internal suspend fun CoroutineScope.setUpMap(
         }
     }
 
-    launch { corridor.collectCameraIdle() }
+    launch { dialog.collectCameraIdle() }
 
     launch(Dispatchers.Main) {
-        corridor.showBottomSheet(binding)
-        corridor.saveCorridorEntity()
+        dialog.showBottomSheet(binding)
+        dialog.saveCorridorEntity()
     }
 
-    corridor.getFirstData()
+    dialog.getFirstData()
 }

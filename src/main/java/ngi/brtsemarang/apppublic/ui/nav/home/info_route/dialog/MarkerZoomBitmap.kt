@@ -5,5 +5,5 @@ import android.graphics.Bitmap
 /**
  * The colour is null until dataModel is set.
  */
-private fun markerZoomBitmap(corridor: DialogRouteCorridor, zoom: Boolean): Bitmap =
-    corridor.asyncDrawableToBitmap(zoom, corridor.dataModel?.color)
+private fun markerZoomBitmap(dialog: DialogRouteCorridor, zoom: Boolean): Bitmap =
+    dialog.asyncDrawableToBitmap(zoom, dialog.dataModel?.color)

@@ -4,9 +4,9 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLngBounds
 
 private fun parseShelterBounds(
-    corridor: DialogRouteCorridor,
+    dialog: DialogRouteCorridor,
     builder: LatLngBounds.Builder
 ) {
     // When map is null, build() is never called. Otherwise it throws if no point was included.
-    corridor.gMaps?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
+    dialog.gMaps?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
 }

@@ -9,11 +9,11 @@ import ngi.brtsemarang.apppublic.extension.drawableToBitmap
  * Square icon, sizeShelter per side, given the route colour. The colour is null until dataModel is
  * set.
  */
-private fun shelterBitmap(corridor: DialogRouteCorridor): Bitmap? {
+private fun shelterBitmap(dialog: DialogRouteCorridor): Bitmap? {
     return drawableToBitmap(
-            ContextCompat.getDrawable(corridor.requireContext(), R.drawable.ic_marker_shelter),
-            corridor.sizeShelter,
-            corridor.sizeShelter,
-            corridor.dataModel?.color
+            ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_marker_shelter),
+            dialog.sizeShelter,
+            dialog.sizeShelter,
+            dialog.dataModel?.color
         )
 }
