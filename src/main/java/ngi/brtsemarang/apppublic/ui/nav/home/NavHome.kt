@@ -126,9 +126,9 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
                 setCarouselListener(object : CarouselListener {
                     override fun onClick(position: Int, carouselItem: CarouselItem) {
                         try {
-                            val fragment = requireActivity().supportFragmentManager
+                            val fm = requireActivity().supportFragmentManager
                             DialogImageShow.dialogImageShow(
-                                fragment,
+                                fm,
                                 bundleOf("imageUrl" to carouselItem.imageUrl)
                             )
                         } catch (e: RuntimeException) {
@@ -282,17 +282,17 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
 
     // Request codes: 1000 camera and location, 1001 and 1003 location only
     @SuppressLint("SwitchIntDef")
-    internal fun handleResultPermissions(v: PermissionResult?, view: View) {
+    internal fun handleResultPermissions(result: PermissionResult?, view: View) {
         // A plain denial does nothing. A rationale result asks for the same permission group
         // again.
-        when (v) {
+        when (result) {
             is PermissionResult.PermissionGranted -> {
                 onGps(view)
             }
             is PermissionResult.PermissionDenied -> {
             }
             is PermissionResult.ShowRational -> {
-                when (v.requestCode) {
+                when (result.requestCode) {
                     Constant.LOCATION_REQUEST,
                     Constant.NOTIFICATION_REQUEST -> {
                         getLocationPermission(view)
@@ -305,7 +305,7 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
             is PermissionResult.PermissionDeniedPermanently -> {
                 // Permanent denial sends the user to app settings. Code 1001 gets the
                 // location-specific message, and 1003 and 1000 get the general one.
-                when (v.requestCode) {
+                when (result.requestCode) {
                     Constant.LOCATION_REQUEST -> {
                         activity?.let {
                             bottomSheetSetting(
@@ -379,8 +379,8 @@ class NavHome : BaseScreen<NavHomeBinding>(R.layout.nav_home), OnClickListenerIn
     }
 
     override fun onClickListenerInfo(view: View?, position: Int, data: InfoModel) {
-        val fragment = requireActivity().supportFragmentManager
-        DialogInfoDetail.dialogInfoDetail(fragment, bundleOf("dataInfo" to data))
+        val fm = requireActivity().supportFragmentManager
+        DialogInfoDetail.dialogInfoDetail(fm, bundleOf("dataInfo" to data))
     }
 
     override fun onPause() {

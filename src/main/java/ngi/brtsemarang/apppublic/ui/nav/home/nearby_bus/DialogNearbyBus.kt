@@ -286,19 +286,19 @@ class DialogNearbyBus: Hilt_DialogNearbyBus() {
 
     @SuppressLint("PotentialBehaviorOverride")
     internal fun moveBus(data: List<PtisModel>) {
-        data.forEach { b ->
+        data.forEach { bus ->
             activity?.runOnUiThread {
                 try {
                     Handler(Looper.getMainLooper()).post {
                         // Markers are matched by imei alone, so a bus keeps its marker if its
                         // color changes. An imei with no marker from addBus is skipped.
-                        val currentPosition = busMarker.keys.find { it.imei == b.imei }
-                        val currentMarker = busMarker[currentPosition]
-                        currentMarker?.tag = infoWindowBus(b)
+                        val markerKey = busMarker.keys.find { it.imei == bus.imei }
+                        val currentMarker = busMarker[markerKey]
+                        currentMarker?.tag = infoWindowBus(bus)
                         if (currentMarker != null) {
                             map?.let {
                                 with(MapExt) {
-                                    it.animateMarker(LatLng(b.bs_lat ?: 0.0, b.bs_lng ?: 0.0), marker = currentMarker, angle = b.angle ?: 0f)
+                                    it.animateMarker(LatLng(bus.bs_lat ?: 0.0, bus.bs_lng ?: 0.0), marker = currentMarker, angle = bus.angle ?: 0f)
                                 }
                             }
                         }

@@ -345,9 +345,9 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
         vBinding.lottieAnim.visible()
         // The listener is set again on each call, which replaces the previous one.
         animation?.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(arg0: Animation?) {  }
-            override fun onAnimationRepeat(arg0: Animation?) {  }
-            override fun onAnimationEnd(arg0: Animation?) = stopAnimationBus()
+            override fun onAnimationStart(animation: Animation?) {  }
+            override fun onAnimationRepeat(animation: Animation?) {  }
+            override fun onAnimationEnd(animation: Animation?) = stopAnimationBus()
         })
     }
     private fun stopAnimationBus(){
@@ -364,7 +364,7 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
     // Parsing data Shelter
     private fun parseShelter(data: RouteCorridorModel) =  runBlocking{
         try{
-            val corridor = async{
+            val routePoints = async{
                 // A missing sh_lat or sh_lng throws here. The catch below then skips both
                 // polylines and the camera move, but shelter markers are still added further down,
                 // at 0.0 for the missing coordinate.
@@ -372,10 +372,10 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
             }.await()
             // The wide dark line is added first and the thin white dashed line second, so the
             // dashes (16 px gap, 16 px dash) sit on a dark outline.
-            polylineBackground = corridor?.let {
+            polylineBackground = routePoints?.let {
                 gMaps?.addPolyline(PolylineOptions().addAll(it).width(10F).color(Color.parseColor("#263238")))
             }
-            polylineForground = corridor?.let {
+            polylineForground = routePoints?.let {
                 gMaps?.addPolyline(PolylineOptions()
                     .addAll(it)
                     .color(Color.parseColor("#FFFFFF"))
@@ -413,7 +413,7 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
                 dataModel?.color ?: "#AF2330",
             )
         }.await()
-        val busBitmap = BitmapDescriptorFactory.fromBitmap(image)
+        val shelterIcon = BitmapDescriptorFactory.fromBitmap(image)
         shelterList.apply {
             clear()
             data.route?.let { addAll(it) }
@@ -423,7 +423,7 @@ class DialogRouteCorridor : BaseDialogRoute(), OnClickListenerBusRecommend, OnCl
             gMaps?.addMarker(
                 MarkerOptions()
                     .position(LatLng(it.sh_lat?.toDouble() ?: 0.0, it.sh_lng?.toDouble() ?: 0.0))
-                    .icon(busBitmap)
+                    .icon(shelterIcon)
                     .visible((gMaps?.cameraPosition?.zoom ?: 0f) >= 14f)
             )?.apply {
                 tag = MarkerInfoWindowModel(type = "SHELTER", shelter = it)
