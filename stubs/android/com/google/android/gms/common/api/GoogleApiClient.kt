@@ -37,7 +37,8 @@ class GoogleApiClient private constructor(internal val signInOptions: GoogleSign
         fun build(): GoogleApiClient {
             val client = GoogleApiClient(options)
             activity?.let { activity ->
-                // as the real one: one auto-managed client (id 0) per activity until it is destroyed or stops auto-managing
+                // as the real one: one auto-managed client (id 0) per activity until it is destroyed
+                // or the client stops auto-managing
                 check(!managed.containsKey(activity)) { "Already managing a GoogleApiClient with id 0" }
                 managed[activity] = client
                 client.observer = LifecycleEventObserver { _, event ->
