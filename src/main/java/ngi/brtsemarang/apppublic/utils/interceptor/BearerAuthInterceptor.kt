@@ -28,16 +28,15 @@ class BearerAuthInterceptor(
                     // Locks on this interceptor so that 401s arriving together do not run getToken
                     // at the same time.
                     synchronized(this) {
-                        // The first response is closed before the retry because its body is never
-                        // handed back.
-                        response.close()
-
                         val newAccessToken = apiService.getToken().execute()
 
                         if (newAccessToken.isSuccessful) {
 
                             UserPref.setAuthToken(context, newAccessToken.body()?.data?.token)
 
+                            // The first response is closed before the retry because its body is
+                            // never handed back. When the refresh fails, it is handed back open.
+                            response.close()
                             return chain.proceed(newRequestWithAccessToken(request))
                         }
                     }

@@ -26,8 +26,6 @@ class DevInterceptor(
             try {
                 if (response.code == 401) {
                     synchronized(this) {
-                        response.close()
-
                         val newAccessToken = apiService.getToken().execute()
 
                         if (newAccessToken.isSuccessful) {
@@ -39,6 +37,7 @@ class DevInterceptor(
                                 "${newAccessToken.body()?.token_type} ${newAccessToken.body()?.data?.token}"
                             )
 
+                            response.close()
                             return chain.proceed(newRequestWithAccessToken(request))
                         }
                     }

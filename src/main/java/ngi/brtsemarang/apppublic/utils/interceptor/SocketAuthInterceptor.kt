@@ -31,8 +31,6 @@ class SocketAuthInterceptor(
             try {
                 if (response.code == 401) {
                     synchronized(this) {
-                        response.close()
-
                         // The user's ID and email are serialized to JSON as UserRaw, encrypted
                         // with the socket key and wrapped in ValueRaw. A null ID or email becomes
                         // the text "null" via toString().
@@ -51,6 +49,7 @@ class SocketAuthInterceptor(
                             // exactly as stored.
                             UserPref.setAuthGpsToken(context, newAccessToken.body()?.data?.token)
 
+                            response.close()
                             return chain.proceed(newRequestWithAccessToken(request))
                         }
                     }

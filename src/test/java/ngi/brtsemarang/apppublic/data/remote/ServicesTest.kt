@@ -1,6 +1,8 @@
 package ngi.brtsemarang.apppublic.data.remote
 
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import ngi.brtsemarang.apppublic.Phone
@@ -60,5 +62,33 @@ class ServicesTest {
             .first { it !is Resource.Loading }.let { (it as Resource.Success<SigninResponse>).data.data!!.id }
         // The billing stand-in answers unpaid: no wallet is connected.
         assertEquals(2, api.provideApiServiceAstraPay(context).profileAstraPay("budi@mail.com-$id", "device-1").body()!!.status)
+    }
+
+    @Test
+    fun aRefusedTokenRefreshHandsBackTheServersAnswer() = runBlocking {
+        // A backend that answers 401 to every call, the token calls included.
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = """{"status":0,"message":"Token ditolak"}""".toByteArray()
+                ex.requestBody.readBytes()
+                ex.sendResponseHeaders(401, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val site = "http://127.0.0.1:${refusing.address.port}"
+        listOf("baseUrl" to "/api/", "baseDev" to "/dev/", "baseRr" to "/rr/", "baseSocket" to "/")
+            .forEach { (name, path) -> System.setProperty("apiconfig.$name", "$site$path") }
+        try {
+            val signin = SigninRepo(context, api.provideApiService(context)).signin("ana@mail.com", "uid-ana", "", "Ana")
+                .first { it !is Resource.Loading }
+            assertEquals(Resource.Error<SigninResponse>("Sesi berakhir, silakan coba lagi", 401), signin)
+            assertEquals(401, api.provideApiServiceDev(context).corridor().code())
+            assertEquals(401, api.provideApiServiceRr(context).ptisByLatLng("-6.9826", "110.4093").code())
+            val raw = ValueRaw(ChCrypto.encrypt(Gson().toJson(AllBusRaw()), ApiConfig.keySocketInstance()))
+            assertTrue(api.provideApiServiceSocket(context).allBus(raw).errorBody()!!.string().contains("Token ditolak"))
+        } finally {
+            refusing.stop(0)
+        }
     }
 }
